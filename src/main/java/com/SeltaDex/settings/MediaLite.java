@@ -1,0 +1,79 @@
+package com.SeltaDex.settings;
+
+import payments.ContextColors;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.SeltaDex.core.AppState;
+import com.SeltaDex.utils.FuchsiaResources;
+import com.SeltaDex.wa.base.PreferenceActivity;
+
+/**
+ * Preference screen for audio and video options. It derives no values and only flags
+ * AppState.ISRESTART.
+ */
+public class MediaLite extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+	
+	public static void setToolbar(Activity a) {
+		// Assumes the list sits three parents below a LinearLayout. The toolbar is inserted at
+		// index 0, above the list.
+		LinearLayout rootView = (LinearLayout) a.findViewById(android.R.id.list).getParent().getParent().getParent();
+		Toolbar bar = (Toolbar) LayoutInflater.from(a).inflate(FuchsiaResources.intLayout("wa_go_toolbar"), rootView, false);
+		// This cast requires a to be a MediaLite on API 21 and above.
+		if (Build.VERSION.SDK_INT >= 21) bar.setElevation(((MediaLite) a).getResources().getDimension(FuchsiaResources.intDimen("actionbar_elevation")));
+		bar.setTitle(FuchsiaResources.intString("wa_go_media_audio_video"));
+		rootView.addView(bar, 0);
+		applyToolbar(bar, a);
+		bar.setTitleTextColor (FuchsiaResources.getColor("walite_white"));
+		Drawable icon = ContextColors.getDrawable(AppState.getGoActivity(), FuchsiaResources.intDrawable("ic_back")) ;
+        icon.setColorFilter(FuchsiaResources.getColor("walite_white"), PorterDuff.Mode.SRC_IN);
+		bar.setNavigationIcon(icon);
+		Drawable icon2 = ContextColors.getDrawable(AppState.getGoActivity(), FuchsiaResources.intDrawable("ic_more_shadow")) ;
+        icon2.setColorFilter(FuchsiaResources.getColor("walite_white"), PorterDuff.Mode.SRC_IN);
+		bar.setOverflowIcon(icon2);
+		
+	}
+	
+	@Override
+    @SuppressWarnings("deprecation")
+	protected void onCreate(Bundle savedInstanceState) {
+	       super.onCreate(savedInstanceState);
+		FuchsiaResources.setShared(getPreferenceManager());
+	       addPreferencesFromResource(getResources().getIdentifier( "wa_go_media_audio_video",
+		           "xml", getPackageName()));
+		FuchsiaResources.setShared(getPreferenceManager());
+		setToolbar(this);
+		
+	
+	}
+
+	@Override
+	public void onSharedPreferenceChanged(final SharedPreferences prefs, String key) {
+
+		// Only these six keys set the restart flag; any other key changes nothing here. A null key
+		// throws at key.equals.
+		if (key.equals("wa_go_media_sensor") ||  key.equals("wa_go_media_disable_sensor_x2")  ||  key.equals("wa_go_media_voice") || key.equals("wa_go_media_disable_auto_play") || key.equals("wa_go_media_audio_size_limit_check") || key.equals("wa_go_media_video_size_limit_check")) {
+			AppState.ISRESTART = true;
+		}
+
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+	}
+}

@@ -1,0 +1,358 @@
+package com.facebook.redex;
+
+import payments.BloksHelper;
+import payments.BloksResponseHelper;
+import payments.BloksUtils;
+import payments.BankAccountInfo;
+import payments.BaseContactRecord;
+import payments.BaseGroupRecord;
+import payments.BaseRecord;
+import payments.BroadcastRecord;
+import payments.BundleHolder;
+import payments.CallRecord;
+import payments.CallUtils;
+import payments.ContactRecord;
+import payments.CurrencyPair;
+import payments.ExchangeQuote;
+import payments.GroupRecord;
+import payments.MediaInfo;
+import payments.AmountPair;
+import payments.NoviAccount;
+import payments.ParcelableDetails;
+import payments.ParcelableEntry;
+import payments.ParcelableItem;
+import payments.ParcelableRecord;
+import payments.PaymentAccount;
+import payments.PaymentAccountDetails;
+import payments.PaymentAmount;
+import payments.PaymentBalanceDebit;
+import payments.PaymentRow;
+import payments.PendingTransfer;
+import payments.PaymentSender;
+import payments.Preconditions;
+import payments.ReceiptRecord;
+import payments.DeclinedTransaction;
+import payments.CompletedTransaction;
+import payments.PendingTransaction;
+import payments.RefundClaim;
+import payments.PaymentQuoteInfo;
+import payments.PaymentAddress;
+import payments.PaymentIntent;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.whatsapp.jid.UserJid;
+
+import java.math.BigDecimal;
+
+/**
+ * One creator serves 22 types, chosen by kind. Each case reads fields in a fixed order, and that
+ * order must match the order the writer used, because a Parcel carries no field names. Reading one
+ * field too many or too few misaligns every later field.
+ */
+public class PaymentParcelCreator implements Parcelable.Creator {
+    // Selects which type this creator builds and which array type it allocates.
+    public final int kind;
+    /**
+     * kind must be the same value in both switches. createFromParcel and newArray then agree on
+     * the type, so arrays can hold the created objects.
+     */
+    public PaymentParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 0: return new ParcelableRecord(parcel);
+            case 1: return new ParcelableEntry(parcel);
+            case 2: {
+                BankAccountInfo acc = new BankAccountInfo();
+                acc.A08 = parcel.readString();
+                acc.A06 = (MediaInfo) BloksHelper.A0A(parcel, MediaInfo.class);
+                acc.A0H = BloksUtils.A1X(parcel.readByte(), 1);
+                acc.A02 = parcel.readInt();
+                acc.A00 = parcel.readInt();
+                acc.A04 = parcel.readInt();
+                acc.A0G = BloksUtils.A1X(parcel.readInt(), 1);
+                // The stores cast to BaseRecord hit the superclass field. acc.A02, acc.A04,
+                // acc.A00 and acc.A09 name separate fields declared in the subclass, so dropping a
+                // cast changes which field is set.
+                acc.A0B = parcel.readString();
+                ((BaseRecord) acc).A01 = parcel.readString();
+                ((BaseRecord) acc).A02 = parcel.readString();
+                acc.A07 = (MediaInfo) BloksHelper.A0A(parcel, MediaInfo.class);
+                acc.A0E = parcel.readString();
+                acc.A0A = parcel.readString();
+                acc.A03 = parcel.readInt();
+                acc.A0C = parcel.readString();
+                acc.A0D = parcel.readString();
+                int i = 0;
+                parcel.readStringList(acc.A0F = BloksUtils.A0j());
+                // A count of 0 means no array follows. Nothing more is read, and BaseRecord.A09
+                // keeps its default.
+                int i2 = parcel.readInt();
+                if (i2 != 0) {
+                    byte[] b = new byte[i2];
+                    // readByteArray throws if the length stored in the stream differs from i2.
+                    parcel.readByteArray(b);
+                    ((BaseRecord) acc).A09 = b;
+                }
+                ((BaseRecord) acc).A04 = parcel.readString();
+                ((BaseRecord) acc).A05 = parcel.readString();
+                ((BaseRecord) acc).A06 = parcel.readString();
+                ((BaseRecord) acc).A00 = parcel.readLong();
+                ((BaseRecord) acc).A07 = BloksUtils.A1X(parcel.readInt(), 1);
+                ((BaseRecord) acc).A08 = BloksUtils.A1X(parcel.readInt(), 1);
+                acc.A09 = parcel.readString();
+                // Only the exact value 1 sets A0I. Any other int, such as 2 or -1, leaves it
+                // false.
+                if (parcel.readInt() == 1) {
+                    i = 1;
+                }
+                acc.A0I = i != 0;
+                return acc;
+            }
+            case 3: {
+                // The loader is passed so the Bundle can rebuild custom Parcelable values it
+                // holds.
+                Bundle bundle = parcel.readBundle(PaymentParcelCreator.class.getClassLoader());
+                BundleHolder bh = new BundleHolder();
+                bh.A00 = bundle;
+                return bh;
+            }
+            case 4: {
+                ClassLoader cl = NoviAccount.class.getClassLoader();
+                String a = BloksResponseHelper.A0i(parcel);
+                PaymentAmount readParcelable = (PaymentAmount)parcel.readParcelable(cl);
+                Preconditions.A05(readParcelable);
+
+                CurrencyPair pair = (CurrencyPair)parcel.readParcelable(cl);
+                Preconditions.A05(pair);
+                String str2 = BloksResponseHelper.A0i(parcel);
+                String str3 = BloksResponseHelper.A0i(parcel);
+                // The constructor takes its arguments in a different order than the stream. The
+                // stream order is a, amount, pair, str2, str3.
+                NoviAccount acc = new NoviAccount(pair, readParcelable, a, str2, str3);
+                return acc;
+            }
+            case 5: {
+                CallRecord callRecord = new CallRecord();
+                callRecord.A05 = parcel.readString();
+                callRecord.A02 = parcel.readString();
+                callRecord.A00 = parcel.readInt();
+                // As in case 2, the BaseRecord casts pick superclass fields that share names with
+                // callRecord.A00, A03 and A04.
+                callRecord.A03 = parcel.readString();
+                ((BaseRecord) callRecord).A01 = parcel.readString();
+                callRecord.A04 = CallUtils.A1M(parcel.readInt());
+                ((BaseRecord) callRecord).A03 = parcel.readString();
+                ((BaseRecord) callRecord).A04 = parcel.readString();
+                callRecord.A06 = parcel.readString();
+                ((BaseRecord) callRecord).A00 = parcel.readLong();
+                return callRecord;
+            }
+            case 6: {
+                ContactRecord contactRecord = new ContactRecord();
+                contactRecord.A0X = BloksUtils.A1X(parcel.readByte(), 1);
+                contactRecord.A0A = parcel.readString();
+                contactRecord.A0B = parcel.readString();
+                contactRecord.A09 = parcel.readString();
+                contactRecord.A0O = parcel.readString();
+                // The BaseContactRecord casts below pick superclass fields. contactRecord.A00,
+                // A01, A03, A04 and A06 are distinct subclass fields with the same names.
+                contactRecord.A0T = BloksUtils.A1X(parcel.readByte(), 1);
+                ((BaseContactRecord) contactRecord).A03 = parcel.readInt();
+                contactRecord.A0V = BloksUtils.A1X(parcel.readByte(), 1);
+                contactRecord.A0U = BloksUtils.A1X(parcel.readByte(), 1);
+                ((BaseContactRecord) contactRecord).A06 = parcel.readLong();
+                ((BaseContactRecord) contactRecord).A04 = parcel.readInt();
+                contactRecord.A0G = parcel.readString();
+                contactRecord.A0H = parcel.readString();
+                ((BaseContactRecord) contactRecord).A00 = parcel.readInt();
+                contactRecord.A0Q = BloksUtils.A1X(parcel.readByte(), 1);
+                contactRecord.A0P = BloksUtils.A1X(parcel.readByte(), 1);
+                contactRecord.A0J = parcel.readString();
+                ((BaseContactRecord) contactRecord).A05 = parcel.readLong();
+                ((BaseContactRecord) contactRecord).A01 = parcel.readInt();
+                contactRecord.A07 = BloksUtils.A1X(parcel.readByte(), 1);
+                contactRecord.A03 = parcel.readString();
+                contactRecord.A06 = parcel.readString();
+                contactRecord.A00 = parcel.readInt();
+                contactRecord.A04 = parcel.readString();
+                contactRecord.A01 = parcel.readInt();
+                contactRecord.A0C = parcel.readString();
+                contactRecord.A0E = parcel.readString();
+                contactRecord.A0D = parcel.readString();
+                ((BaseContactRecord) contactRecord).A07 = parcel.readLong();
+                contactRecord.A05 = parcel.readString();
+                contactRecord.A0F = parcel.readString();
+                contactRecord.A0I = parcel.readString();
+                contactRecord.A0S = BloksUtils.A1X(parcel.readByte(), 1);
+                contactRecord.A0W = BloksUtils.A1X(parcel.readByte(), 1);
+                int i2 = 0;
+                // Only the byte value 1 sets A0R.
+                if (parcel.readByte() == 1) {
+                    i2 = 1;
+                }
+                contactRecord.A0R = i2 != 0;
+                contactRecord.A0N = parcel.readString();
+                contactRecord.A0M = parcel.readString();
+                contactRecord.A0L = parcel.readString();
+                contactRecord.A0K = parcel.readString();
+                return contactRecord;
+            }
+            case 7: return new ParcelableItem(parcel);
+            case 8: {
+                // The BaseGroupRecord casts pick superclass fields. record.A00 to A03 are the
+                // subclass fields of the same names.
+                GroupRecord record = new GroupRecord();
+                ((BaseGroupRecord) record).A00 = parcel.readInt();
+                record.A06 = parcel.readString();
+                record.A07 = parcel.readString();
+                ((BaseGroupRecord) record).A02 = parcel.readString();
+                record.A05 = parcel.readString();
+                ((BaseGroupRecord) record).A03 = parcel.readString();
+                record.A04 = parcel.readString();
+                ((BaseGroupRecord) record).A01 = parcel.readLong();
+                record.A00 = parcel.readInt();
+                record.A02 = parcel.readString();
+                record.A01 = parcel.readString();
+                record.A03 = parcel.readString();
+                return record;
+            }
+            case 9: {
+                BroadcastRecord record = new BroadcastRecord();
+                // The three strings are read after record.A0L(parcel) returns, so the writer must
+                // place them after whatever that call consumes.
+                record.A0L(parcel);
+                record.A03 = parcel.readString();
+                record.A02 = parcel.readString();
+                record.A01 = parcel.readString();
+                return record;
+            }
+            case 10: {
+                ClassLoader cl = ExchangeQuote.class.getClassLoader();
+                PaymentQuoteInfo info = (PaymentQuoteInfo)parcel.readParcelable(cl);
+                Preconditions.A05(info);
+                PaymentQuoteInfo info2 = (PaymentQuoteInfo)parcel.readParcelable(cl);
+                PaymentQuoteInfo info3 = (PaymentQuoteInfo)parcel.readParcelable(cl);
+                Preconditions.A05(info3);
+                PaymentQuoteInfo info4 = (PaymentQuoteInfo)parcel.readParcelable(cl);
+                Preconditions.A05(info4);
+                CurrencyPair pair = (CurrencyPair)parcel.readParcelable(cl);
+                Preconditions.A05(pair);
+                CurrencyPair pair2 = (CurrencyPair)parcel.readParcelable(cl);
+                Preconditions.A05(pair2);
+
+                // The stream holds the four quote infos first and the two pairs last. The
+                // constructor takes the pairs first.
+                ExchangeQuote er = new ExchangeQuote(pair, pair2, info, info2, info3, info4);
+                return er;
+            }
+            case 11: {
+                // These two longs come first in the stream but are the last two constructor
+                // arguments.
+                long a = parcel.readLong();
+                long b = parcel.readLong();
+                AmountPair amount = (AmountPair) BloksHelper.A0A(parcel, PaymentQuoteInfo.class);
+                Preconditions.A05(amount);
+                // readSerializable uses Java serialization. The cast throws ClassCastException if
+                // the stream holds any other type.
+                BigDecimal decimal = (BigDecimal)parcel.readSerializable();
+                Preconditions.A05(decimal);
+
+                String str = BloksResponseHelper.A0i(parcel);
+                String str2 = BloksResponseHelper.A0i(parcel);
+                return new PaymentQuoteInfo(amount, str, str2, decimal,a, b);
+            }
+            case 12: return new ReceiptRecord(parcel);
+            case 13: return new ParcelableDetails(parcel);
+            case 14: {
+                ClassLoader cl = PaymentIntent.class.getClassLoader();
+                PaymentBalanceDebit debit = (PaymentBalanceDebit)parcel.readParcelable(cl);
+                Preconditions.A05(debit);
+                PaymentAddress note = (PaymentAddress)parcel.readParcelable(cl);
+                Preconditions.A05(note);
+                PaymentQuoteInfo quote_info = (PaymentQuoteInfo)parcel.readParcelable(cl);
+                Preconditions.A05(quote_info);
+                String str = parcel.readString();
+                PaymentSender sender = (PaymentSender)parcel.readParcelable(cl);
+                AmountPair amount = (AmountPair)parcel.readParcelable(cl);
+                RefundClaim claim = (RefundClaim)parcel.readParcelable(cl);
+
+                // The stream order is debit, note, quote_info, str, sender, amount, claim. The
+                // constructor takes a different order, so changing one side never reorders the
+                // other.
+                PaymentIntent tx = new PaymentIntent(sender, amount, quote_info, note, claim, debit, str);
+                return tx;
+            }
+            case 15: {
+                PaymentAccount acc = (PaymentAccount)BloksHelper.A0A(parcel, PaymentAccount.class);
+                Preconditions.A05(acc);
+                PaymentAccountDetails acc2 = (PaymentAccountDetails)BloksHelper.A0A(parcel, PaymentAccountDetails.class);
+                Preconditions.A05(acc2);
+                PendingTransfer pt = new PendingTransfer(acc, acc2);
+                return pt;
+            }
+            case 16: return new DeclinedTransaction(parcel);
+            case 17: return new CompletedTransaction(parcel);
+            case 18: return new PendingTransaction(parcel);
+            case 19: {
+                ClassLoader cl = PaymentAddress.class.getClassLoader();
+                UserJid jid = (UserJid)BloksHelper.A0A(parcel, UserJid.class);
+                String str = parcel.readString();
+                PaymentAccountDetails acc = (PaymentAccountDetails)parcel.readParcelable(cl);
+                Preconditions.A05(acc);
+                // The stream order is jid, str, acc. The constructor takes jid, acc, str.
+                PaymentAddress addr = new PaymentAddress(jid, acc, str);
+                return addr;
+            }
+            case 20: {
+                String str = parcel.readString();
+                PaymentAccountDetails acc = (PaymentAccountDetails)BloksHelper.A0A(parcel, PaymentBalanceDebit.class);
+                Preconditions.A05(acc);
+                PaymentBalanceDebit debit = new PaymentBalanceDebit(acc, str);
+                return debit;
+            }
+            case 21: return new PaymentRow(parcel);
+            // An unknown kind returns null without reading anything from the parcel.
+            default: return null;
+        }
+    }
+
+    /**
+     * Each case must name the same class as the matching case in createFromParcel. An unknown kind
+     * returns an empty array whatever length i asks for.
+     */
+    @Override
+    public Object[] newArray(int i) {
+        switch (kind) {
+            case 0: return new ParcelableRecord[i];
+            case 1: return new ParcelableEntry[i];
+            case 2: return new BankAccountInfo[i];
+            case 3: return new BundleHolder[i];
+            case 4: return new NoviAccount[i];
+            case 5: return new CallRecord[i];
+            case 6: return new ContactRecord[i];
+            case 7: return new ParcelableItem[i];
+            case 8: return new GroupRecord[i];
+            case 9: return new BroadcastRecord[i];
+            case 10: return new ExchangeQuote[i];
+            case 11: return new PaymentQuoteInfo[i];
+            case 12: return new ReceiptRecord[i];
+            case 13: return new ParcelableDetails[i];
+            case 14: return new PaymentIntent[i];
+            case 15: return new PendingTransfer[i];
+            case 16: return new DeclinedTransaction[i];
+            case 17: return new CompletedTransaction[i];
+            case 18: return new PendingTransaction[i];
+            case 19: return new PaymentAddress[i];
+            case 20: return new PaymentBalanceDebit[i];
+            case 21: return new PaymentRow[i];
+            default: return new Object[0];
+        }
+    }
+}

@@ -1,0 +1,514 @@
+package com.facebook.redex;
+
+import payments.Preconditions;
+import payments.PaymentLogger;
+import payments.AppPreferences;
+import payments.FMessage;
+import payments.ActivityStateUtils;
+import payments.GroupJid2;
+import payments.PaymentFragment;
+import payments.GlobalUi;
+import payments.CallUiHost;
+import payments.LocaleActivityBase;
+import payments.ContactStore;
+import payments.HostActivity;
+import payments.ActivityTrace;
+import payments.ChatSettings;
+import payments.LiveLocationManager;
+import payments.ChatUtils;
+import payments.MessageReplyController;
+import payments.LiveLocationEntry;
+import payments.CoordinatesHolder;
+import payments.QuickContactHolder;
+import payments.PrivacyPickerActivity;
+import payments.NavigationHelper;
+import payments.RegisterNameHolder;
+import payments.FragmentList;
+import payments.FeaturedTabState;
+import payments.VoiceCodeRequest;
+import payments.DeleteReportListener;
+import payments.ActionListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import com.pritator.R;
+import com.pritator.RevokeLinkConfirmationDialogFragment;
+import com.pritator.quickcontact.QuickContactActivity;
+import com.pritator.registration.RegisterName;
+import com.pritator.registration.VerifyPhoneNumber;
+import com.pritator.report.DeleteReportConfirmationDialogFragment;
+import com.pritator.report.ReportActivity;
+import com.pritator.search.SearchFragment;
+import com.pritator.search.SearchViewModel;
+import com.pritator.search.views.TokenizedSearchInput;
+import com.pritator.settings.SettingsPrivacy;
+import com.pritator.shareinvitelink.ShareInviteLinkActivity;
+import com.pritator.status.StatusesFragment;
+import com.pritator.status.playback.MessageReplyActivity;
+import com.pritator.storage.StorageUsageActivity;
+import com.pritator.storage.StorageUsageGalleryActivity;
+import com.pritator.twofactor.SettingsTwoFactorAuthActivity$ConfirmDisableDialog;
+import com.whatsapp.jid.Jid;
+import com.whatsapp.jid.UserJid;
+import com.whatsapp.stickers.StickerStoreActivity;
+import com.whatsapp.stickers.StickerStoreFeaturedTabFragment;
+import com.whatsapp.util.Log;
+
+import java.util.Map;
+
+/**
+ * Routes every click to one of fifty actions chosen by actionId. The target is cast per case, so
+ * it must match the type that case expects, or the click throws ClassCastException. Unknown ids do
+ * nothing.
+ */
+public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClick0CListener implements View.OnClickListener {
+    public Object target;
+    public final int actionId;
+
+    public ViewOnClickCListenerShape1S0100000_I0_1(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Set by the privacy picker cases (23, 24, 26) before breaking out to the shared dialog code below
+        PrivacyPickerActivity privacyPickerActivity;
+        // Assigned only by cases 23, 24 and 26 when they break instead of returning, and read only
+        // by the shared picker code after the switch.
+        String prefKey;
+        switch (this.actionId) {
+            case 0:
+                QuickContactHolder quickContactHolder = (QuickContactHolder) this.target;
+                // With no A0P the click does nothing at all, including the A1t(false) call below.
+                if (quickContactHolder.A00.A0P != null) {
+                    ((GlobalUi) quickContactHolder.A00).A00.A06(quickContactHolder.A00, new NavigationHelper().A04(quickContactHolder.A00, quickContactHolder.A00.A0K), quickContactHolder.A00.getClass().getSimpleName());
+                    QuickContactActivity quickContactActivity = quickContactHolder.A00;
+                    ContactStore contactStore = quickContactActivity.A09;
+                    GroupJid2 groupJid2 = quickContactHolder.A00.A0P;
+                    ChatSettings chatSettings = quickContactActivity.A0I;
+                    ChatUtils.A0g(quickContactActivity, contactStore, groupJid2, ChatUtils.A0P(((GlobalUi) quickContactActivity).A01, chatSettings, groupJid2), null, 7, true);
+                    quickContactHolder.A00.A1t(false);
+                    return;
+                }
+                return;
+            case 1:
+                QuickContactActivity quickContactActivity2 = (QuickContactActivity) this.target;
+                double doubleExtra = quickContactActivity2.getIntent().getDoubleExtra("location_latitude", 0.0d);
+                double doubleExtra2 = quickContactActivity2.getIntent().getDoubleExtra("location_longitude", 0.0d);
+                // A 0.0 extra means no coordinate was passed. The stored live location is looked
+                // up only when both are missing.
+                if (doubleExtra == 0.0d && doubleExtra2 == 0.0d) {
+                    LiveLocationManager liveLocationManager = quickContactActivity2.A0Q;
+                    FMessage groupJid = FMessage.A02(quickContactActivity2.getIntent().getStringExtra("gjid"));
+                    Preconditions.A05(groupJid);
+                    Jid userJid = quickContactActivity2.A0K.A06(UserJid.class);
+                    Preconditions.A05(userJid);
+                    CoordinatesHolder coordinatesHolder = null;
+                    // The group map and A0d are read under the A0S lock, so the entry and its
+                    // coordinates come from one consistent snapshot.
+                    synchronized (liveLocationManager.A0S) {
+                        Map map = (Map) liveLocationManager.A0B().get(groupJid);
+                        long now = liveLocationManager.A0H.A02();
+                        if (map != null) {
+                            LiveLocationEntry liveLocationEntry = (LiveLocationEntry) map.get(userJid);
+                            // An entry counts only when LiveLocationManager.A01 accepts its A00
+                            // against the current time. Otherwise the coordinates stay 0.0.
+                            if (liveLocationEntry != null && LiveLocationManager.A01(liveLocationEntry.A00, now)) {
+                                coordinatesHolder = (CoordinatesHolder) liveLocationManager.A0d.get(liveLocationEntry.A01);
+                            }
+                        }
+                    }
+                    if (coordinatesHolder != null) {
+                        doubleExtra = coordinatesHolder.A00;
+                        doubleExtra2 = coordinatesHolder.A01;
+                    }
+                }
+                // The location opens only when both coordinates are nonzero. A point with latitude
+                // or longitude exactly 0.0 is skipped, like a missing one.
+                if (doubleExtra != 0.0d && doubleExtra2 != 0.0d) {
+                    String contactName = quickContactActivity2.A0B.A05(quickContactActivity2.A0K);
+                    quickContactActivity2.A0R.A08(quickContactActivity2, contactName, null, doubleExtra, doubleExtra2);
+                }
+                // Runs whether or not a location was shown.
+                quickContactActivity2.A1t(false);
+                return;
+            case 2:
+                Activity activity = (Activity) this.target;
+                Log.i("changenumberoverview/next");
+                Intent intent = new Intent();
+                intent.setClassName(activity.getPackageName(), "com.pritator.registration.ChangeNumber");
+                activity.startActivity(intent);
+                activity.finish();
+                return;
+            case 3:
+                RegisterNameHolder registerNameHolder = (RegisterNameHolder) this.target;
+                Log.i("registername/init/stack ");
+                ActivityTrace.A09();
+                RegisterName registerName = registerNameHolder.A01;
+                registerName.A0X.A00(null, registerName, "regname-init", false);
+                return;
+            case 4:
+                RegisterName registerName2 = (RegisterName) this.target;
+                registerName2.A1G = true;
+                registerName2.A0u.A01("profile_photo", "tapped");
+                registerName2.A0h.A07(registerName2, registerName2.A0R, 12, true);
+                return;
+            case 5:
+                RegisterName registerName3 = (RegisterName) this.target;
+                Log.i("registername/clicked");
+                registerName3.A1x();
+                return;
+            case 6:
+                Activity activity2 = (Activity) this.target;
+                // Each dialog call is guarded separately. Dialog 130 is removed before 126 is
+                // shown, and neither happens once the check fails.
+                if (!ActivityStateUtils.A0p(activity2)) {
+                    activity2.removeDialog(130);
+                }
+                if (!ActivityStateUtils.A0p(activity2)) {
+                    activity2.showDialog(126);
+                    return;
+                }
+                return;
+            case 7:
+                ((VerifyPhoneNumber) this.target).A2l(true);
+                return;
+            case 8:
+                VerifyPhoneNumber verifyPhoneNumber = (VerifyPhoneNumber) this.target;
+                StringBuilder sb = new StringBuilder();
+                sb.append("verifyphonenumber/request-call/cc=");
+                sb.append(verifyPhoneNumber.A0n);
+                sb.append("/number=");
+                PaymentLogger.A1w(sb, verifyPhoneNumber.A0o);
+                int i = Build.VERSION.SDK_INT;
+                // Flash-call eligibility is checked only from API 23. Older devices log the level
+                // and go straight to the voice request.
+                if (i < 23) {
+                    PaymentLogger.A1O("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/api=", i);
+                } else {
+                    TelephonyManager telephonyManager = ((CallUiHost) verifyPhoneNumber).A08.A0I();
+                    // Sim state 1 is TelephonyManager.SIM_STATE_ABSENT. A null TelephonyManager is
+                    // treated as a SIM being present.
+                    if (telephonyManager == null || telephonyManager.getSimState() != 1) {
+                        boolean z = ((CallUiHost) verifyPhoneNumber).A09.A00.getBoolean("is_first_flash_call_request", true);
+                        int i2 = ((CallUiHost) verifyPhoneNumber).A09.A00.getInt("flash_call_eligible", 0);
+                        StringBuilder sb3 = new StringBuilder();
+                        sb3.append("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/isFirstSecondaryFlashCallRequest=");
+                        sb3.append(z);
+                        sb3.append("/flashCallEligible=");
+                        sb3.append(i2);
+                        Log.i(sb3.toString());
+                        // The flash call is tried only on the first request and only when
+                        // flash_call_eligible is exactly 1. Clearing is_first_flash_call_request
+                        // makes every later tap fall through to voice.
+                        if (z && i2 == 1) {
+                            ((CallUiHost) verifyPhoneNumber).A09.A0S("secondary_eligible");
+                            ((CallUiHost) verifyPhoneNumber).A09.A00.edit().putBoolean("is_first_flash_call_request", false).apply();
+                            verifyPhoneNumber.A2k(false);
+                            return;
+                        }
+                    } else {
+                        Log.i("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/sim absent");
+                    }
+                }
+                Log.i("verifyphonenumber/request-voice");
+                AppPreferences appPreferences = ((CallUiHost) verifyPhoneNumber).A09;
+                // The attempt counter is incremented and saved before the request is built. For
+                // example, a stored 2 becomes 3, and the request carries 3.
+                int attempts = appPreferences.A00.getInt("reg_attempts_generate_code", 0) + 1;
+                PaymentLogger.A0u(appPreferences, "reg_attempts_generate_code", attempts);
+                VoiceCodeRequest voiceCodeRequest = new VoiceCodeRequest(attempts);
+                TelephonyManager simTelephonyManager = ((CallUiHost) verifyPhoneNumber).A08.A0I();
+                // Recomputed here, because the flash-call branch above may not have run. True only
+                // when a TelephonyManager exists and reports an absent SIM.
+                voiceCodeRequest.A01 = simTelephonyManager != null && simTelephonyManager.getSimState() == 1;
+                if (((CallUiHost) verifyPhoneNumber).A09.A00.getBoolean("migrate_from_consumer_app_directly", false)) {
+                    voiceCodeRequest.A02 = true;
+                }
+                verifyPhoneNumber.A2O(voiceCodeRequest, true);
+                return;
+            case 9:
+                VerifyPhoneNumber verifyPhoneNumber2 = (VerifyPhoneNumber) this.target;
+                Log.i("verifyvoice/retryverify");
+                // The entered code is read before the error view is hidden. Visibility 4 is
+                // View.INVISIBLE, which keeps its layout space.
+                String code = verifyPhoneNumber2.A0F.getCode();
+                verifyPhoneNumber2.A0B.setVisibility(4);
+                verifyPhoneNumber2.A2a(code);
+                return;
+            case 10:
+                ReportActivity reportActivity = (ReportActivity) this.target;
+                // Without the A0H condition the delete confirmation is not shown and the click is
+                // ignored.
+                if (((CallUiHost) reportActivity).A05.A0H()) {
+                    DeleteReportConfirmationDialogFragment deleteReportConfirmationDialogFragment = new DeleteReportConfirmationDialogFragment();
+                    deleteReportConfirmationDialogFragment.A01 = new DeleteReportListener(reportActivity);
+                    reportActivity.AUz(deleteReportConfirmationDialogFragment, null);
+                    return;
+                }
+                return;
+            case 11:
+                ((SearchFragment) this.target).A1A.A0N(true);
+                return;
+            case 12:
+                ((TokenizedSearchInput) this.target).A0C();
+                return;
+            case 13:
+                ((TokenizedSearchInput) this.target).A0F();
+                return;
+            case 14:
+                SearchViewModel searchViewModel = ((TokenizedSearchInput) this.target).A0C;
+                if (searchViewModel != null) {
+                    // Saves the opposite of the current A0Q value, so each tap toggles the grid
+                    // choice.
+                    Boolean valueOf = !searchViewModel.A0Q();
+                    searchViewModel.A0g.A01("user_grid_view_choice", valueOf);
+                    return;
+                }
+                return;
+            case 15:
+                ((TokenizedSearchInput) this.target).A0D();
+                return;
+            case 16:
+                ((TokenizedSearchInput) this.target).A0E();
+                return;
+            case 17:
+                SettingsPrivacy settingsPrivacy = (SettingsPrivacy) this.target;
+                // With no network, a message is shown and neither the read-receipts setting nor
+                // the switch changes.
+                if (!((CallUiHost) settingsPrivacy).A07.A08()) {
+                    ((CallUiHost) settingsPrivacy).A05.A05(R.string.coldsync_no_network, 0);
+                    return;
+                }
+                // The new state is the inverse of the switch. true sends "all", false sends
+                // "none".
+                boolean valueOf2 = !settingsPrivacy.A0H.isChecked();
+                settingsPrivacy.A23(SettingsPrivacy.A04("read_receipts_enabled"), valueOf2 ? "all" : "none");
+                settingsPrivacy.A24(valueOf2);
+                // The background runnable is queued only when receipts are being turned on.
+                if (Boolean.TRUE.equals(valueOf2)) {
+                    ((GlobalUi) settingsPrivacy).A0E.ASn(new RunnableBRunnable0Shape8S0100000_I1_2(settingsPrivacy, 12));
+                    return;
+                }
+                return;
+            case 18:
+                Activity activity3 = (Activity) this.target;
+                Intent intent2 = new Intent();
+                intent2.setClassName(activity3.getPackageName(), "com.pritator.group.GroupAddPrivacyActivity");
+                // Request code 1 here and 0 in the status case distinguish the results in
+                // onActivityResult.
+                activity3.startActivityForResult(intent2, 1);
+                return;
+            case 19:
+                Activity activity4 = (Activity) this.target;
+                Intent intent3 = new Intent();
+                intent3.setClassName(activity4.getPackageName(), "com.pritator.status.StatusPrivacyActivity");
+                activity4.startActivityForResult(intent3, 0);
+                return;
+            case 20:
+                Context context = (Context) this.target;
+                Intent intent4 = new Intent();
+                intent4.setClassName(context.getPackageName(), "com.pritator.blocklist.BlockList");
+                context.startActivity(intent4);
+                return;
+            case 21:
+                Context context2 = (Context) this.target;
+                Intent intent5 = new Intent();
+                intent5.setClassName(context2.getPackageName(), "com.pritator.location.LiveLocationPrivacyActivity");
+                context2.startActivity(intent5);
+                return;
+            case 22:
+                Context context3 = (Context) this.target;
+                Intent intent6 = new Intent();
+                intent6.setClassName(context3.getPackageName(), "com.pritator.dmsetting.ChangeDMSettingActivity");
+                intent6.putExtra("entry_point", 1);
+                context3.startActivity(intent6);
+                return;
+            case 23:
+                privacyPickerActivity = (PrivacyPickerActivity) this.target;
+                // When A0F(808) is true, a dedicated screen opens with request code 3, 4 or 5
+                // (last seen, profile photo, status). Otherwise the case falls through to the
+                // shared picker dialog with its preference key.
+                if (((CallUiHost) privacyPickerActivity).A0B.A0F(808)) {
+                    Intent className = new Intent().setClassName(privacyPickerActivity, "com.pritator.lastseen.LastSeenPrivacyActivity");
+                    privacyPickerActivity.startActivityForResult(className, 3);
+                    return;
+                }
+                prefKey = "privacy_last_seen";
+                break;
+            case 24:
+                privacyPickerActivity = (PrivacyPickerActivity) this.target;
+                if (((CallUiHost) privacyPickerActivity).A0B.A0F(808)) {
+                    Intent className2 = new Intent().setClassName(privacyPickerActivity, "com.pritator.profile.ProfilePhotoPrivacyActivity");
+                    privacyPickerActivity.startActivityForResult(className2, 4);
+                    return;
+                }
+                prefKey = "privacy_profile_photo";
+                break;
+            case 25:
+                Context context4 = (Context) this.target;
+                Intent intent7 = new Intent();
+                intent7.setClassName(context4.getPackageName(), "com.pritator.authentication.AppAuthSettingsActivity");
+                context4.startActivity(intent7);
+                return;
+            case 26:
+                privacyPickerActivity = (PrivacyPickerActivity) this.target;
+                if (((CallUiHost) privacyPickerActivity).A0B.A0F(808)) {
+                    Intent className3 = new Intent().setClassName(privacyPickerActivity, "com.pritator.status.posting.AboutStatusPrivacyActivity");
+                    privacyPickerActivity.startActivityForResult(className3, 5);
+                    return;
+                }
+                prefKey = "privacy_status";
+                break;
+            case 27:
+                ShareInviteLinkActivity shareInviteLinkActivity = (ShareInviteLinkActivity) this.target;
+                GroupJid2 groupJid22 = shareInviteLinkActivity.A08;
+                Preconditions.A05(groupJid22);
+                // A08 must be non-null before the revoke dialog is built. Preconditions.A05 checks
+                // it first.
+                shareInviteLinkActivity.AUz(RevokeLinkConfirmationDialogFragment.A00(groupJid22, false), null);
+                return;
+            case 28:
+                ShareInviteLinkActivity shareInviteLinkActivity2 = (ShareInviteLinkActivity) this.target;
+                GroupJid2 groupJid23 = shareInviteLinkActivity2.A08;
+                Intent className4 = new Intent().setClassName(shareInviteLinkActivity2.getPackageName(), "com.pritator.qrcode.GroupLinkQrActivity");
+                className4.putExtra("jid", groupJid23.getRawString());
+                shareInviteLinkActivity2.startActivity(className4);
+                return;
+            case 29:
+                StatusesFragment statusesFragment = (StatusesFragment) this.target;
+                statusesFragment.A08.A01(statusesFragment.A0A(), 12);
+                return;
+            case 30:
+                PaymentFragment paymentFragment = (PaymentFragment) this.target;
+                Context fragmentContext = paymentFragment.A0o();
+                Intent intent8 = new Intent();
+                intent8.setClassName(fragmentContext.getPackageName(), "com.pritator.status.StatusPrivacyActivity");
+                paymentFragment.A0h(intent8);
+                return;
+            case 31:
+                StatusesFragment statusesFragment3 = (StatusesFragment) this.target;
+                // show_statuses_education is saved as false before the banner is hidden.
+                // Visibility 8 is View.GONE, which frees its space.
+                PaymentLogger.A0x(statusesFragment3.A0K, "show_statuses_education", false);
+                statusesFragment3.A03.setVisibility(8);
+                return;
+            case 32:
+                ((MessageReplyActivity) this.target).A1v(false);
+                return;
+            case 33:
+                MessageReplyActivity messageReplyActivity = (MessageReplyActivity) this.target;
+                messageReplyActivity.A0M.A08(messageReplyActivity.A1A ? 5 : 2);
+                return;
+            case 34:
+                ((MessageReplyActivity) this.target).A1v(false);
+                return;
+            case 35:
+                ((MessageReplyController) this.target).A00.A0M(4);
+                return;
+            case 36:
+                StickerStoreFeaturedTabFragment stickerStoreFeaturedTabFragment = (StickerStoreFeaturedTabFragment) this.target;
+                Intent intent9 = new Intent("android.intent.action.VIEW");
+                intent9.setData(Uri.parse("http://play.google.com/store/search?q=WASticker&c=apps"));
+                // Restricting the intent to com.android.vending makes the search open in the Play
+                // Store app rather than a browser.
+                intent9.setPackage("com.android.vending");
+                stickerStoreFeaturedTabFragment.A02.A05(stickerStoreFeaturedTabFragment.A0o(), intent9);
+                stickerStoreFeaturedTabFragment.A03.A0F(new FeaturedTabState(), null, false);
+                return;
+            case 37:
+                HostActivity hostActivity = ((PaymentFragment) this.target).A0A();
+                // Acts only when hosted by StickerStoreActivity with a non-null tab list. If the
+                // featured fragment is not in that list, indexOf gives -1 and nothing changes.
+                if (hostActivity instanceof StickerStoreActivity) {
+                    StickerStoreActivity stickerStoreActivity = (StickerStoreActivity) hostActivity;
+                    StickerStoreFeaturedTabFragment stickerStoreFeaturedTabFragment2 = stickerStoreActivity.A06;
+                    FragmentList fragmentList = stickerStoreActivity.A05;
+                    if (fragmentList != null) {
+                        int indexOf = fragmentList.A00.indexOf(stickerStoreFeaturedTabFragment2);
+                        if (indexOf != -1) {
+                            stickerStoreActivity.A01.A0D(indexOf, true);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 38:
+                ((Activity) this.target).finish();
+                return;
+            case 39:
+                ((StorageUsageActivity) this.target).onSearchRequested();
+                return;
+            case 40:
+                ((StorageUsageActivity) this.target).onBackPressed();
+                return;
+            case 41:
+                ((StorageUsageGalleryActivity) this.target).onBackPressed();
+                return;
+            case 42:
+                View view2 = (View) this.target;
+                // setSelected(true) on a view that is already selected changes nothing. Clearing
+                // it first makes the selected state change again.
+                if (view2.isSelected()) {
+                    view2.setSelected(false);
+                }
+                view2.setSelected(true);
+                return;
+            case 43:
+                ((Runnable) this.target).run();
+                return;
+            case 44:
+                ((PaymentFragment) this.target).A0A().finish();
+                return;
+            case 45:
+                Context context5 = (Context) this.target;
+                context5.startActivity(NavigationHelper.A01(context5, "DONE", 1, 2));
+                return;
+            case 46:
+                ((CallUiHost) this.target).AUz(new SettingsTwoFactorAuthActivity$ConfirmDisableDialog(), null);
+                return;
+            case 47:
+                Context context6 = (Context) this.target;
+                context6.startActivity(NavigationHelper.A01(context6, "DONE", 2));
+                return;
+            case 48:
+                Context context7 = (Context) this.target;
+                context7.startActivity(NavigationHelper.A01(context7, "DONE", 1));
+                return;
+            case 49:
+                ((ActionListener) this.target).AIY();
+                return;
+            default:
+                return;
+        }
+        int pickerType;
+        int titleResId;
+        // Maps the key to a picker type: last seen 1, profile photo 2, status 3. Only those three
+        // cases reach this code, so the throw fires only if a new case sets another key.
+        if (prefKey.equals("privacy_last_seen")) {
+            pickerType = 1;
+            titleResId = R.string.settings_privacy_last_seen;
+        } else if (prefKey.equals("privacy_profile_photo")) {
+            pickerType = 2;
+            titleResId = R.string.settings_privacy_profile_photo;
+        } else {
+            if (!prefKey.equals("privacy_status")) {
+                throw new IllegalArgumentException("Invalid pref key for privacy picker dialog");
+            }
+            pickerType = 3;
+            titleResId = R.string.settings_privacy_info;
+        }
+        // A preference that was never stored reads as 0 and is passed as the current choice.
+        int currentValue = ((CallUiHost) privacyPickerActivity).A09.A00.getInt(prefKey, 0);
+        privacyPickerActivity.A1s(((LocaleActivityBase) privacyPickerActivity).A01.A0M(SettingsPrivacy.A0i), pickerType, titleResId, currentValue);
+    }
+}

@@ -1,0 +1,821 @@
+package com.pritator.payments.ui.stepup;
+
+import payments.ActivityBase;
+import payments.ActivityScope;
+import payments.AnswerParam;
+import payments.BloksActivityBase;
+import payments.BloksHelper;
+import payments.BloksResponseHelper;
+import payments.BloksScreenController;
+import payments.BloksUtils;
+import payments.BridgeResponder;
+import payments.ComponentGraph;
+import payments.CurrencyPair;
+import payments.DateFieldItem;
+import payments.DocSubmitCallback;
+import payments.DocUploadStartCallback;
+import payments.DocumentField;
+import payments.DocumentGroup;
+import payments.DocumentListState;
+import payments.DocumentUploader;
+import payments.FieldHelper;
+import payments.FlowCallback;
+import payments.FormDataHelper;
+import payments.FormFieldItem;
+import payments.GroupChatManager;
+import payments.IdentityContent;
+import payments.IdentityDocument;
+import payments.ImageFileStore;
+import payments.ImageRekycCallback;
+import payments.ImageUploadCallback;
+import payments.IntentUtils;
+import payments.KycStartCallback;
+import payments.ListItemAppender;
+import payments.LocaleActivityBase;
+import payments.MapUtils;
+import payments.NavigationStack;
+import payments.NoviRequestManager;
+import payments.NumberLocalizer;
+import payments.PasswordChangeCallback;
+import payments.PayContext;
+import payments.PendingChallenge;
+import payments.ProfileFormState;
+import payments.RekycCallback;
+import payments.RequestNode;
+import payments.RgbColor;
+import payments.RgbParser;
+import payments.RichText;
+import payments.SelectFieldItem;
+import payments.SelfieManualReviewCallback;
+import payments.SelfieStartCallback;
+import payments.SmsOtpAnswerCallback;
+import payments.SmsOtpStartCallback;
+import payments.StepUpActivityHelper;
+import payments.StepUpController;
+import payments.StepUpEntry;
+import payments.StepUpExitHandler;
+import payments.StepUpScreenData;
+import payments.StepUpSession;
+import payments.StepUpStarter;
+import payments.StepUpState;
+import payments.TextFieldItem;
+import payments.VideoSelfieChallenge;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.whatsapp.util.Log;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Stack;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class NoviPayStepUpBloksActivity extends BloksActivityBase
+{
+    public BloksScreenController screenController;
+
+    public boolean initialized;
+
+    public DocumentListState documentListState;
+
+    public DocumentUploader documentUploader;
+
+    public ImageFileStore imageFileStore;
+
+    public PendingChallenge pendingChallenge;
+
+    public Map pendingScreenParams;
+
+    public StepUpController stepUpController;
+
+    public StepUpSession stepUpSession;
+
+    public StepUpState stepUpState;
+
+    public int stepUpOriginAction;
+
+    public NoviPayStepUpBloksActivity()
+    {
+        // The int argument is not used.
+        this(0);
+    }
+
+    public NoviPayStepUpBloksActivity(int i)
+    {
+        initialized = false;
+        BloksHelper.registerActivity(this, 94);
+    }
+
+    @Override
+    public void injectDependencies()
+    {
+        // The flag is set before injecting, so any later call returns at once and injection runs
+        // only once.
+        if (initialized)
+        {
+            return;
+        }
+        initialized = true;
+        ActivityScope activityscope = BloksHelper.getScope(this);
+        ComponentGraph componentgraph = activityscope.graph;
+        BloksUtils.inject(BloksHelper.getActivityContext(componentgraph, this), activityscope, componentgraph, this);
+        BloksUtils.injectActivity(componentgraph, this);
+        StepUpActivityHelper.attachStepUp(componentgraph, this, StepUpActivityHelper.bindStepUp(componentgraph, this, StepUpActivityHelper.createStepUp(activityscope, componentgraph, this)));
+        StepUpActivityHelper.bindViews(componentgraph, this);
+        StepUpActivityHelper.setupFlow(componentgraph, this);
+        stepUpState = (StepUpState)componentgraph.stepUpStateProvider.get();
+        StepUpState stepupstate = (StepUpState)componentgraph.stepUpStateProvider.get();
+        GroupChatManager groupchatmanager = BloksUtils.getActivityUtils();
+        NoviRequestManager novirequestmanager = (NoviRequestManager)componentgraph.requestManagerProvider.get();
+        PayContext paycontext = BloksHelper.getPayContext(componentgraph);
+        ProfileFormState profileformstate = (ProfileFormState)componentgraph.profileFormStateProvider.get();
+        stepUpController = new StepUpController(groupchatmanager, paycontext, novirequestmanager, profileformstate, stepupstate);
+        imageFileStore = (ImageFileStore)componentgraph.imageFileStoreProvider.get();
+        documentUploader = (DocumentUploader)componentgraph.documentUploaderProvider.get();
+    }
+
+    @Override
+    public void handleBridgeCall(BridgeResponder bridgeresponder, String s, Map map)
+    {
+        // An empty call name gets an empty response and reaches no handler.
+        if (android.text.TextUtils.isEmpty(s))
+        {
+            bridgeresponder.respond("");
+            return;
+        }
+        // The profile "save_*" calls share the answer submission after the switch.
+        StepUpController controller;
+        BloksScreenController screen;
+        String answerType;
+        switch (s)
+        {
+            case "start_sms_otp_step_up":
+                // Each start_* call passes a type that onCreate maps to a screen; for example,
+                // SMS_OTP maps to novipay_p_verify_phone_intro.
+                StepUpStarter.start(new SmsOtpStartCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "SMS_OTP", stepUpOriginAction);
+                return;
+            case "get_kyc_step_challenge": {
+                StepUpScreenData screenData = stepUpState.getScreenData();
+                if (screenData != null) {
+                    HashMap response = FieldHelper.newMap();
+                    RichText richText = screenData.richText;
+                    if (richText != null) {
+                        try {
+                            response.put("text", richText.text);
+                            ArrayList links = BloksUtils.newList();
+                            Iterator iterator = richText.links.iterator();
+                            while (iterator.hasNext()) {
+                                ListItemAppender.append(links, iterator);
+                            }
+                            response.put("links", links);
+                            ArrayList styles = BloksUtils.newList();
+                            Iterator iterator1 = richText.styles.iterator();
+                            while (iterator1.hasNext()) {
+                                ListItemAppender.append(styles, iterator1);
+                            }
+                            response.put("styles", styles);
+                            ArrayList colors = BloksUtils.newList();
+                            Iterator iterator2 = richText.colors.iterator();
+                            while (iterator2.hasNext()) {
+                                ListItemAppender.append(colors, iterator2);
+                            }
+                            response.put("colors", colors);
+                        } catch (JSONException jsonexception) {
+                            Log.e("PAY: fillResponseMap error filling response map");
+                        }
+                    }
+                    List fields = screenData.fields;
+                    if (fields != null) {
+                        ArrayList fieldMaps = BloksUtils.newList();
+                        // Field indices here start at 0, while get_address_fields starts them at
+                        // 1.
+                        for (int i = 0; i < fields.size(); i++) {
+                            fieldMaps.add(((FormFieldItem) fields.get(i)).toMap(screenData.fieldPrefix, i));
+                        }
+                        response.put("fields", fieldMaps);
+                    }
+                    StepUpActivityHelper.respond(bridgeresponder, response);
+                    return;
+                }
+                bridgeresponder.respond("on_failure");
+                return;
+            }
+            case "notify_welcome_screen_shown":
+                notifyWelcomeShown(bridgeresponder);
+                return;
+            case "start_password_change_step_up":
+                StepUpStarter.start(new PasswordChangeCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "PASSWORD_CHANGE", stepUpOriginAction);
+                return;
+            case "answer_password_change_step_up":
+                actionQueue.enqueue(new FlowCallback(bridgeresponder, this, map));
+                return;
+            case "doc_upload_get_next_document_list":
+                if (documentListState != null) {
+                    DocumentListState liststate = documentListState;
+                    int j;
+                    String s1 = BloksHelper.getString("document_key_name", map);
+                    String s3 = BloksHelper.getString("document_key_type", map);
+                    String s5 = BloksHelper.getString("document_key_rank", map);
+                    String listNumber = BloksHelper.getOptionalString("document_list_number", map);
+                    // document_list_number is a zero-based index into liststate.documents. Missing
+                    // or empty means the first list. It must be below documents.size(), or
+                    // documents.get(j) throws.
+                    if (listNumber != null && !TextUtils.isEmpty(listNumber)) {
+                        j = Integer.parseInt(listNumber);
+                    } else {
+                        j = 0;
+                    }
+                    HashMap response = FieldHelper.newMap();
+                    GroupChatManager obj = ((LocaleActivityBase) this).chatManager;
+                    // Displayed numbers are one-based and localized. With j = 0 and 4 documents,
+                    // the response carries "1" and "4" in the locale's digits.
+                    String current = Integer.toString(j + 1);
+                    response.put("curr_document_number", NumberLocalizer.localize(obj.getLocale(), current));
+                    obj = ((LocaleActivityBase) this).chatManager;
+                    List documents = liststate.documents;
+                    String total = Integer.toString(documents.size());
+                    response.put("total_document_number", NumberLocalizer.localize(obj.getLocale(), total));
+                    DocumentGroup group = (DocumentGroup)documents.get(j);
+                    JSONArray array = IntentUtils.newArray();
+                    int k = 0;
+                    try {
+                        do {
+                            List groupFields = group.fields;
+                            if (k >= groupFields.size()) {
+                                break;
+                            }
+                            DocumentField field = (DocumentField)groupFields.get(k);
+                            JSONObject obj1 = BloksHelper.newJson().put(s1, field.name).put(s3, field.type);
+                            // k is incremented before the rank is written, so ranks start at 1.
+                            // The first field gets rank 1 and the third gets rank 3.
+                            k++;
+                            array.put(obj1.put(s5, k));
+                        } while (true);
+                    } catch (JSONException jsonexception2) {
+                        Log.e("Pay:NoviPayStepUpBloksActivity/getDocUploadListScreenInfo parsing document list failed");
+                    }
+                    response.put("document_list", array.toString());
+                    BloksResponseHelper.respondWithMap(bridgeresponder, "on_success", response);
+                    return;
+                }
+                // Without a pending document list this starts the doc upload step-up.
+            case "start_doc_upload_step_up":
+                // Clearing documentListState makes the next doc_upload_get_next_document_list call
+                // fall through to this case again, until the list is assigned anew.
+                documentListState = null;
+                pendingScreenParams = null;
+                StepUpStarter.start(new DocUploadStartCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "DOCUMENT_UPLOAD", stepUpOriginAction);
+                return;
+            case "upload_kyc_image": {
+                String imageName = BloksHelper.getString("image_name", map);
+                File file = imageFileStore.getFile(imageName);
+                // The image must exist on disk, or the call answers on_failure without uploading.
+                // This upload passes no session metadata, unlike the rekyc and doc submit uploads.
+                if (file != null && file.exists()) {
+                    documentUploader.upload(new ImageUploadCallback(bridgeresponder, this), file, "DOC_SMART_CAPTURE", null);
+                    return;
+                }
+                bridgeresponder.respond("on_failure");
+                return;
+            }
+            case "rekyc_submit_document": {
+                String imageName = BloksHelper.getString("image_name", map);
+                File file = imageFileStore.getFile(imageName);
+                if (file != null && file.exists()) {
+                    documentUploader.upload(new ImageRekycCallback(bridgeresponder, this, map), file, "DOC_SMART_CAPTURE", stepUpSession.metadata);
+                    return;
+                }
+                bridgeresponder.respond("on_failure");
+                return;
+            }
+            case "start_video_selfie_step_up":
+                StepUpStarter.start(new SelfieStartCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "SELFIE", stepUpOriginAction);
+                return;
+            case "perform_selfie_alternative_doc_upload_step_up": {
+                StepUpEntry entry = BloksResponseHelper.getCurrentEntry(stepUpSession);
+                String type = entry.type;
+                // Only a SELFIE entry whose action is DOCUMENT_UPLOAD can switch. Because of the
+                // extra, the relaunched activity opens the doc upload intro.
+                if ("SELFIE".equals(type) && "DOCUMENT_UPLOAD".equals(entry.action))
+                {
+                    Intent intent = BloksHelper.newIntent(this, NoviPayStepUpBloksActivity.class);
+                    intent.putExtra("should_perform_alternative_step_up", true);
+                    startActivity(intent);
+                    bridgeresponder.respond("on_success");
+                    return;
+                }
+                Log.e(BloksUtils.finish(entry.action, BloksUtils.startBuilder("Pay:NoviPayStepUpBloksActivity/performVideoSelfieAlternativeDocUploadStepUp step-ups are not primary video-selfie or alternative doc-upload : ").append(type).append(", ")));
+                bridgeresponder.respond("on_failure");
+                return;
+            }
+            case "start_rekyc_step_up":
+                StepUpStarter.start(new RekycCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "REKYC", stepUpOriginAction);
+                return;
+            case "doc_upload_submit_document": {
+                String keyType = BloksHelper.getString("document_key_type", map);
+                String imageName = BloksHelper.getString("image_name", map);
+                File file = imageFileStore.getFile(imageName);
+                if (file != null && file.exists()) {
+                    documentUploader.upload(new DocSubmitCallback(bridgeresponder, this, keyType), file, "DOC_SMART_CAPTURE", stepUpSession.metadata);
+                    return;
+                }
+                bridgeresponder.respond("on_failure");
+                return;
+            }
+            case "save_document":
+                // When flag 714 is off, this returns without responding.
+                if (featureFlags.isEnabled(714)) {
+                    String docHandle = BloksHelper.getString("doc_handle", map);
+                    StepUpController stepupcontroller = stepUpController;
+                    BloksScreenController obj2 = screenController;
+                    AnswerParam aanswerparam[] = new AnswerParam[2];
+                    AnswerParam.fill("attr", "ID_PHOTO", aanswerparam);
+                    stepupcontroller.submit(bridgeresponder, obj2, BloksResponseHelper.newNode("answer", BloksHelper.withParam(AnswerParam.of("photo_id_handle", docHandle), aanswerparam, 1)), "ID_PHOTO");
+                }
+                return;
+            case "answer_sms_otp_step_up": {
+                // Spaces are stripped from the code, so "123 456" is sent as "123456".
+                String code = BloksHelper.getString("sms_otp_code", map).replace(" ", "");
+                String challengeId = BloksHelper.getString("challenge_id", map);
+                AnswerParam aanswerparam1[] = new AnswerParam[2];
+                StepUpSession session = stepUpSession;
+                AnswerParam.fill("entry_flow", session.entryFlow, aanswerparam1);
+                RequestNode stepUpNode = BloksResponseHelper.newNode("step_up", BloksHelper.withParam(AnswerParam.of("metadata", session.metadata), aanswerparam1, 1));
+                RequestNode challengeNode = BloksResponseHelper.newNode("step_up_challenge", BloksHelper.paramOf("challenge_id", challengeId));
+                AnswerParam aanswerparam2[] = new AnswerParam[2];
+                AnswerParam.fill("action", "novi-answer-sms-otp-step-up-challenge", aanswerparam2);
+                RequestNode accountNode = BloksResponseHelper.newNode("account", BloksHelper.withParam(AnswerParam.of("answer", code), aanswerparam2, 1));
+                // The account node holds the action and the answer. It is linked with the step_up
+                // node (metadata, entry_flow) and the step_up_challenge node (challenge_id).
+                IntentUtils.link(accountNode, stepUpNode, challengeNode);
+                NoviRequestManager.sendSet(new SmsOtpAnswerCallback(bridgeresponder, this), super.requestManager, accountNode, stepUpOriginAction, 4);
+                return;
+            }
+            case "get_onboarding_success_params": {
+                StepUpController stepupcontroller = stepUpController;
+                BloksScreenController screencontroller = screenController;
+                ProfileFormState profilestate = stepupcontroller.profileState;
+                IdentityDocument identitydocument = profilestate.identityDocument;
+                // The identity document, rich text and currency are all required. If any of them
+                // is null, an error is shown and the bridge gets an error response.
+                if (identitydocument != null) {
+                    RichText richText = profilestate.richText;
+                    if (richText != null) {
+                        CurrencyPair currency = profilestate.currency;
+                        if (currency != null) {
+                            HashMap response = FieldHelper.newMap();
+                            FormDataHelper.fillResponse(this, richText, stepupcontroller.payContext, currency, identitydocument, response);
+                            StepUpActivityHelper.respond(bridgeresponder, response);
+                            return;
+                        }
+                    }
+                }
+                screencontroller.showError(BloksResponseHelper.defaultError(), null, null);
+                BloksResponseHelper.respondError(bridgeresponder);
+                return;
+            }
+            // For every save_* call, when flag 714 is off the call returns with no response and no
+            // submission.
+            case "save_address":
+                if (((ActivityBase) (this)).featureFlags.isEnabled(714))
+                {
+                    controller = stepUpController;
+                    screen = screenController;
+                    answerType = "RESIDENTIAL_ADDRESS";
+                    break;
+                }
+                return;
+            case "save_date_of_birth":
+                if (((ActivityBase) (this)).featureFlags.isEnabled(714))
+                {
+                    controller = stepUpController;
+                    screen = screenController;
+                    answerType = "DOB";
+                    break;
+                }
+                return;
+            case "save_name":
+                if (((ActivityBase) (this)).featureFlags.isEnabled(714))
+                {
+                    controller = stepUpController;
+                    screen = screenController;
+                    answerType = "NAME";
+                    break;
+                }
+                return;
+            case "save_nationality_birth_info":
+                if (((ActivityBase) (this)).featureFlags.isEnabled(714))
+                {
+                    controller = stepUpController;
+                    screen = screenController;
+                    answerType = "NATIONALITY_AND_BIRTH_INFO";
+                    break;
+                }
+                return;
+            case "start_kyc_step_ups": {
+                StepUpController stepupcontroller = stepUpController;
+                StepUpStarter.start(new KycStartCallback(bridgeresponder, screenController, stepupcontroller), stepupcontroller.requestManager, null, stepUpSession, "KYC", stepUpOriginAction);
+                return;
+            }
+            case "get_identity_content":
+                // A missing identity content and a JSONException while serializing both answer
+                // on_failure.
+                IdentityContent identitycontent = stepUpState.identityContent;
+                if (identitycontent != null) {
+                    try {
+                        HashMap response = FieldHelper.newMap();
+                        response.put("title", identitycontent.title.getText());
+                        response.put("subtitle", identitycontent.subtitle.getText());
+                        response.put("description", identitycontent.description.getText());
+                        response.put("actionText", identitycontent.actionText);
+                        BloksHelper.respondWithMap(bridgeresponder, "on_success", response);
+                        return;
+                    } catch (JSONException jsonexception) {
+                        Log.e("PAY: NoviPayStepUpBloksActivity/getTkycIdentityContent unable to serialize idetity content");
+                    }
+                }
+                bridgeresponder.respond("on_failure");
+                return;
+            case "get_address_fields":
+                // When flag 714 is off, nothing is sent back to the bridge.
+                if (featureFlags.isEnabled(714)) {
+                    HashMap response = FieldHelper.newMap();
+                    StepUpScreenData screenData = stepUpState.getScreenData();
+                    if (screenData != null) {
+                        List fields = screenData.fields;
+                        if (fields != null) {
+                            String s7;
+                            for (int l = 0; l < fields.size(); l++) {
+                                FormFieldItem field = (FormFieldItem)fields.get(l);
+                                // Numbering is one-based and follows the field's position, not the
+                                // number of fields kept. If the second field's key has no mapping,
+                                // the third field still uses 3.
+                                int k1 = l + 1;
+                                s7 = FormDataHelper.toKey(field.key);
+                                if (s7 != null) {
+                                    response.put(BloksUtils.finish("-type", BloksUtils.newBuilder().append(k1)), s7);
+                                    response.putAll(field.toMap(screenData.fieldPrefix, k1));
+                                }
+                            }
+
+                            StepUpActivityHelper.respond(bridgeresponder, response);
+                            return;
+                        }
+                    }
+                    bridgeresponder.respond("on_failure");
+                }
+                return;
+            case "perform_selfie_alternative_step_up":
+                String s8 = BloksResponseHelper.getCurrentEntry(stepUpSession).action;
+                // A manual-review action sends the request right away. A DOCUMENT_UPLOAD action
+                // only returns a status that asks for document upload. Any other action answers
+                // on_failure.
+                if ("MANUAL_REVIEW__SELFIE_ALTERNATIVE".equals(s8)) {
+                    RequestNode node = BloksHelper.createNode("action", "novi-answer-selfie-manual-review", "account");
+                    AnswerParam aanswerparam3[] = new AnswerParam[2];
+                    StepUpSession session = stepUpSession;
+                    AnswerParam.fill("entry_flow", session.entryFlow, aanswerparam3);
+                    BloksResponseHelper.attachParams(node, "step_up", BloksHelper.withParam(AnswerParam.of("metadata", session.metadata), aanswerparam3, 1));
+                    super.requestManager.sendSimple(new SelfieManualReviewCallback(bridgeresponder, this), node, "set", 4);
+                    return;
+                }
+                if ("DOCUMENT_UPLOAD".equals(s8)) {
+                    HashMap response = FieldHelper.newMap();
+                    response.put("video_selfie_alternative_step_up_status", "video_selfie_alternative_request_doc_upload");
+                    BloksResponseHelper.respondWithMap(bridgeresponder, "on_success", response);
+                    return;
+                }
+                Log.e(BloksUtils.finish(s8, BloksUtils.startBuilder("Pay:NoviPayStepUpBloksActivity/performVideoSelfieAlternativeStepUp unsupported video selfie alternative : ")));
+                bridgeresponder.respond("on_failure");
+                return;
+            default:
+                super.handleBridgeCall(bridgeresponder, s, map);
+                return;
+        }
+        // Copy the submitted values into the current screen's form fields.
+        StepUpScreenData screenData = controller.stepUpState.getScreenData();
+        if (screenData != null) {
+            List fields = screenData.fields;
+            if (fields != null) {
+                for (FormFieldItem field : (List<FormFieldItem>) fields) {
+                    // A field whose key is absent from map keeps its current value.
+                    String value = BloksHelper.getOptionalString(FormDataHelper.toKey(field.key), map);
+                    if (value != null) {
+                        if (!(field instanceof TextFieldItem)) {
+                            if (!(field instanceof SelectFieldItem)) {
+                                // Any field that is neither a TextFieldItem nor a SelectFieldItem
+                                // is cast to DateFieldItem. A field of some other type throws
+                                // ClassCastException here.
+                                DateFieldItem dateField = (DateFieldItem) field;
+                                int[] parts = RgbParser.parseRgb(value);
+                                int first = parts[0];
+                                // The color is replaced only when none of the three parsed parts
+                                // is -1. Otherwise the field keeps its earlier value.
+                                if (first != -1) {
+                                    int second = parts[1];
+                                    if (second != -1) {
+                                        int third = parts[2];
+                                        if (third != -1) {
+                                            dateField.color = new RgbColor(first, second, third);
+                                        }
+                                    }
+                                }
+                                continue;
+                            }
+                            ((SelectFieldItem) field).value = value;
+                            continue;
+                        }
+                        ((TextFieldItem) field).value = value;
+                    }
+                }
+            }
+        }
+        RequestNode answer = new RequestNode("answer");
+        Iterator iterator = MapUtils.entryIterator(map);
+        // Only the keys listed in the switch below become answer fields. Every other key in map is
+        // skipped by the default branch.
+        while (iterator.hasNext()) {
+            Map.Entry entry = BloksResponseHelper.nextEntry(iterator);
+            String questionType;
+            switch ((String) entry.getKey()) {
+                case "date_of_birth":
+                    questionType = "DOB";
+                    break;
+                case "middle":
+                    questionType = "NAME__MIDDLE_NAME";
+                    break;
+                case "zip":
+                    questionType = "ADDRESS__ZIP";
+                    break;
+                case "city":
+                    questionType = "ADDRESS__CITY";
+                    break;
+                case "last":
+                    questionType = "NAME__LAST_NAME";
+                    break;
+                case "nationality":
+                    questionType = "NATIONALITY";
+                    break;
+                case "first":
+                    questionType = "NAME__FIRST_NAME";
+                    break;
+                case "line1":
+                    questionType = "ADDRESS__LINE1";
+                    break;
+                case "line2":
+                    questionType = "ADDRESS__LINE2";
+                    break;
+                case "birth_city":
+                    questionType = "PLACE_OF_BIRTH__CITY";
+                    break;
+                case "birth_country":
+                    questionType = "PLACE_OF_BIRTH__COUNTRY";
+                    break;
+                default:
+                    continue;
+            }
+            AnswerParam params[] = new AnswerParam[2];
+            AnswerParam.fillAt("question_type", questionType, params, 0);
+            // A null value is sent as an empty string. question_type goes in slot 0 of params and
+            // value in slot 1.
+            BloksResponseHelper.attachParams(answer, "field", BloksHelper.withParam(AnswerParam.of("value", entry.getValue() == null ? "" : BloksResponseHelper.valueString(entry)), params, 1));
+        }
+        controller.submit(bridgeresponder, screen, answer, answerType);
+    }
+
+    @Override
+    public String getBridgeValue(String s, Map map)
+    {
+        // The "case" key is taken out so the handled cases see only their own arguments. An empty
+        // or missing case returns "" and never reaches super.
+        String s1 = (String)map.remove("case");
+        if (!TextUtils.isEmpty(s1)) {
+            switch (s1) {
+                case "capture_video_selfie_step_up":
+                    if (pendingChallenge != null && (pendingChallenge instanceof VideoSelfieChallenge))
+                    {
+                        String href = BloksHelper.getOptionalString("disable_face_rec", map);
+                        // disable_face_rec defaults to "false" when it is absent or empty.
+                        if (TextUtils.isEmpty(href))
+                        {
+                            href = "false";
+                        }
+                        VideoSelfieChallenge videoselfiechallenge = (VideoSelfieChallenge)pendingChallenge;
+                        String challengeId = videoselfiechallenge.challengeId;
+                        ArrayList<String> arraylist = videoselfiechallenge.headDirections;
+                        StepUpSession stepupsession = stepUpSession;
+                        int j1 = stepUpOriginAction;
+                        Intent intent = BloksHelper.newIntent(this, NoviCaptureVideoSelfieActivity.class);
+                        // Each required extra is checked before launching. A null value throws
+                        // instead of starting the capture.
+                        if (challengeId == null) {
+                            throw BloksResponseHelper.newError("");
+                        }
+                        intent.putExtra("video_selfie_challenge_id", challengeId);
+                        if (href == null) {
+                            throw BloksResponseHelper.newError("");
+                        }
+                        intent.putExtra("disable_face_rec", href);
+                        if (arraylist == null) {
+                            throw BloksResponseHelper.newError("");
+                        }
+                        intent.putStringArrayListExtra("video_selfie_head_directions", arraylist);
+                        if (stepupsession == null) {
+                            throw BloksResponseHelper.newError("");
+                        }
+                        intent.putExtra("step_up", stepupsession);
+                        intent.putExtra("step_up_origin_action", j1);
+                        // onActivityResult checks request code 0 to finish after a successful
+                        // capture.
+                        startActivityForResult(intent, 0);
+                        return "";
+                    }
+                    Log.e("Video Selfie step up challenge missing");
+                    return "";
+                case "try_another_method": {
+                    StepUpSession session = stepUpSession;
+                    // Moves to the next choice and wraps around. With 3 choices, index 2 becomes
+                    // 0. choices must not be empty, because % 0 throws ArithmeticException. The
+                    // relaunched activity reads the new current entry in onCreate.
+                    session.currentIndex = (session.currentIndex + 1) % session.choices.size();
+                    startActivity(BloksHelper.newIntent(this, NoviPayStepUpBloksActivity.class));
+                    return "";
+                }
+                case "calculate_max_dob_date": {
+                    int j = Integer.parseInt(s);
+                    Calendar calendar = Calendar.getInstance();
+                    // Field 1 is Calendar.YEAR, so the result is the current time minus s years,
+                    // in epoch millis. For s = "18" it is the instant 18 years before now. s must
+                    // be a decimal int, or parseInt throws NumberFormatException.
+                    calendar.add(1, -j);
+                    return String.valueOf(calendar.getTimeInMillis());
+                }
+                case "saved_dob":
+                    if (featureFlags.isEnabled(714)) {
+                        StepUpScreenData screenData = stepUpState.getScreenData();
+                        if (screenData != null) {
+                            List fields = screenData.fields;
+                            if (fields != null) {
+                                // Only the first field is read, and it must be a DateFieldItem. A
+                                // null color, missing fields, or flag 714 being off all give an
+                                // empty string.
+                                RgbColor color = ((DateFieldItem) fields.get(0)).color;
+                                if (color != null) {
+                                    return RgbParser.formatRgb(color.red, color.green, color.blue);
+                                }
+                            }
+                            return "";
+                        }
+                    }
+                    return "";
+                default:
+                    break;
+            }
+            // Puts the removed key back, so super receives the map for unhandled cases as it
+            // arrived.
+            map.put("case", s1);
+            return super.getBridgeValue(s, map);
+        } else {
+            return "";
+        }
+    }
+
+    @Override
+    public void onActivityResult(int j, int k, Intent intent)
+    {
+        super.onActivityResult(j, k, intent);
+        // Request code 0 is the one used to start NoviCaptureVideoSelfieActivity, and -1 is
+        // Activity.RESULT_OK. Only a successful capture finishes this activity; any other result
+        // leaves it open.
+        if (j == 0 && k == -1) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        // super.onBackPressed() always runs first. The steps below only decide whether the step-up
+        // is also reported as CANCELED.
+        super.onBackPressed();
+        if (featureFlags.isEnabled(714) && !backDisabled) {
+            // On the dropdown selector screen, back never cancels the step-up.
+            if ("novipay_p_dropdown_selector".equals(getScreenName())) {
+                return;
+            }
+            NavigationStack navigationStack = stepUpState.navigationStack;
+            Stack stack = navigationStack.entries;
+            // A non-empty stack with a non-null top is popped instead of exiting. An empty stack
+            // or a null top falls through to the CANCELED exit.
+            if (stack.size() != 0 && stack.peek() != null) {
+                navigationStack.entries.pop();
+                return;
+            }
+        }
+        StepUpExitHandler.exit(stepUpSession, stepUpState, "CANCELED", stepUpOriginAction);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        StepUpActivityHelper.initStepUp(this);
+        StepUpState stepupstate = stepUpState;
+        StepUpSession session = stepupstate.session;
+        stepUpSession = session;
+        stepUpOriginAction = stepupstate.originAction;
+        // With no session or an empty choices list, nothing is shown and the activity finishes at
+        // the end.
+        if (session != null && session.choices.size() != 0)
+        {
+            String stepUpType = BloksResponseHelper.getCurrentEntry(stepUpSession).type;
+            // This extra is set by perform_selfie_alternative_doc_upload_step_up. With it, the
+            // entry's action (DOCUMENT_UPLOAD) chooses the screen instead of its type (SELFIE).
+            if (getIntent().getBooleanExtra("should_perform_alternative_step_up", false))
+            {
+                stepUpType = BloksResponseHelper.getCurrentEntry(stepUpSession).action;
+            }
+            // With flag 989 on, a TEXT_INPUT step-up is handed to NoviTextInputStepUpActivity and
+            // this activity finishes. With the flag off, TEXT_INPUT reaches the default branch and
+            // exits with FAIL.
+            if (!"TEXT_INPUT".equals(stepUpType) || !featureFlags.isEnabled(989))
+            {
+                String s;
+                switch (stepUpType)
+                {
+                    case "SELFIE":
+                        s = "novipay_p_capture_video_selfie_education";
+                        break;
+                    case "DOCUMENT_UPLOAD":
+                        s = "novipay_p_doc_upload_intro";
+                        break;
+                    case "SMS_OTP":
+                        s = "novipay_p_verify_phone_intro";
+                        break;
+                    case "KYC":
+                        s = "novipay_p_identity_content";
+                        break;
+                    case "REKYC":
+                        s = "novipay_p_rekyc_intro";
+                        break;
+                    case "PASSWORD_CHANGE":
+                        s = "novipay_p_reset_password";
+                        break;
+                    // Types with no screen report FAIL to StepUpExitHandler and finish the
+                    // activity.
+                    default:
+                        s = null;
+                        StepUpExitHandler.exit(stepUpSession, stepUpState, "FAIL", stepUpOriginAction);
+                        finish();
+                        break;
+                }
+                Map screenParams = (Map)getIntent().getSerializableExtra("screen_params");
+                if (screenParams == null)
+                {
+                    screenParams = FieldHelper.newMap();
+                }
+                // Set to "1" only when more than one choice exists: 2 choices give "1" and 1
+                // choice gives "0". try_another_method cycles through these choices.
+                screenParams.put("multiple_step_up_choices", stepUpSession.choices.size() > 1 ? "1" : "0");
+                // Origin action 10 adds logging_disabled to the screen params.
+                if (stepUpOriginAction == 10)
+                {
+                    screenParams.put("logging_disabled", "true");
+                }
+                screenParams.put("step_up_entry_point", stepUpSession.entryFlow);
+                screenParams.put("step_up_origin_action", Integer.toString(stepUpOriginAction));
+                screenParams.put("step_up_action_id", stepUpSession.actionId);
+                getIntent().putExtra("screen_params", (Serializable)screenParams);
+                getIntent().putExtra("screen_name", s);
+                initScreen();
+                screenController = BloksScreenController.create(this);
+                BloksHelper.registerHandler(this, actionQueue.sessionKey, 118);
+                return;
+            }
+            StepUpSession stepupsession = stepUpSession;
+            int originAction = stepUpOriginAction;
+            String restrictionType = getIntent().getStringExtra("acct_restriction_type");
+            Intent intent = BloksHelper.newIntent(this, NoviTextInputStepUpActivity.class);
+            if (stepupsession == null)
+            {
+                throw BloksHelper.nullArgumentError();
+            }
+            intent.putExtra("step_up", stepupsession);
+            intent.putExtra("step_up_origin_action", originAction);
+            intent.putExtra("acct_restriction_type", restrictionType);
+            startActivity(intent);
+        }
+        finish();
+    }
+}

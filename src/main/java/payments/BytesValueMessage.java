@@ -1,0 +1,124 @@
+package payments;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Message with one optional bytes field; bit 1 of bitField0 records whether value is present.
+ */
+public final class BytesValueMessage extends MessageLiteBase implements MessageLiteOrBuilder {
+    public static final BytesValueMessage DEFAULT_INSTANCE;
+    public static volatile Parser PARSER;
+    public int bitField0;
+    public ByteString value = ByteString.A01;
+
+    static {
+        BytesValueMessage bytesValueMessage = new BytesValueMessage();
+        DEFAULT_INSTANCE = bytesValueMessage;
+        bytesValueMessage.makeImmutable();
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int i;
+        int i2 = super.memoizedSerializedSize;
+        // -1 means no size is cached yet; any other value is returned as is.
+        if (i2 != -1) {
+            return i2;
+        }
+        // Value counts toward the size only when its presence bit is set, whatever its content.
+        if ((this.bitField0 & 1) == 1) {
+            i = FieldHelper.addBytesSize(this.value, 1, 0);
+        } else {
+            i = 0;
+        }
+        return BloksUtils.completeSerializedSize(this, i);
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        // Written only when bit 1 is set; unknown fields always follow.
+        if ((this.bitField0 & 1) == 1) {
+            codedOutputStream.A0J(this.value, 1);
+        }
+        BloksUtils.writeUnknownFields(codedOutputStream, this);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        switch (ordinal) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                Visitor visitor = (Visitor) arg0;
+                BytesValueMessage bytesValueMessage = (BytesValueMessage) arg1;
+                int i = this.bitField0;
+                // The presence bits of both messages go to the visitor alongside the two values.
+                boolean thisHasValue = BloksUtils.isBitSet(i, 1);
+                ByteString byteString = this.value;
+                int i2 = bytesValueMessage.bitField0;
+                this.value = visitor.AWP(byteString, bytesValueMessage.value, thisHasValue, BloksUtils.hasBit(i2, 1));
+                // Only a merge ORs the other message's presence bits into this one.
+                if (visitor == VisitorInstances.MERGE) {
+                    this.bitField0 = i | i2;
+                }
+                return this;
+            }
+            case 2: {
+                CodedInputStream codedInputStream = (CodedInputStream) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = codedInputStream.A03();
+                            if (tag == 0) {
+                                done = true;
+                            } else if (tag != 10) {
+                                done = !parseUnknownField(codedInputStream, tag);
+                            } else {
+                                // field 1: the bytes value
+                                this.bitField0 |= 1;
+                                this.value = codedInputStream.A08();
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw BloksUtils.parseFailure(e, this);
+                        } catch (IOException e2) {
+                            throw BloksUtils.ioFailure(this, e2);
+                        }
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+                break;
+            }
+            // There is no list field here, so nothing needs freezing.
+            case 3:
+                return null;
+            case 4:
+                return new BytesValueMessage();
+            case 5:
+                return new BytesValueBuilder();
+            case 6:
+                break;
+            case 7: {
+                // Double-checked locking on the volatile PARSER, so at most one parser is created.
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (BytesValueMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = FieldHelper.newParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw FieldHelper.unsupportedOperation();
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

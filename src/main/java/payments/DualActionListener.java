@@ -1,0 +1,10 @@
+package payments;
+
+/**
+ * Paired start and stop callbacks, with no arguments either way.
+ */
+public interface DualActionListener {
+    void onStart();
+
+    void onStop();
+}

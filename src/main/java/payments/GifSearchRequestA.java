@@ -1,0 +1,7 @@
+package payments;
+
+/**
+ * Adds nothing to SearchRequest; it differs from it only by type.
+ */
+public class GifSearchRequestA extends SearchRequest {
+}

@@ -1,0 +1,143 @@
+package payments;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Message holding one repeated field of StringFloatMessage entries; the default instance is frozen
+ * at class load.
+ */
+public final class ItemSetMessage extends MessageLiteBase implements MessageLiteOrBuilder {
+    public static final ItemSetMessage DEFAULT_INSTANCE;
+    public static volatile Parser PARSER;
+    public ProtoList items = ProtoArrayList.EMPTY;
+
+    static {
+        ItemSetMessage itemSetMessage = new ItemSetMessage();
+        DEFAULT_INSTANCE = itemSetMessage;
+        itemSetMessage.makeImmutable();
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 means no size is cached yet; any other value is returned as is.
+        int i = super.memoizedSerializedSize;
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        int i3 = 0;
+        while (true) {
+            ProtoList list = this.items;
+            if (i2 >= list.size()) {
+                break;
+            }
+            // Each item adds its encoded size as field 1; an empty list yields only the
+            // unknown-field bytes.
+            i3 = FieldHelper.addMessageSize((ProtoMessage) list.get(i2), 1, i3);
+            i2++;
+        }
+        return BloksUtils.completeSerializedSize(this, i3);
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        int i = 0;
+        while (true) {
+            ProtoList list = this.items;
+            if (i < list.size()) {
+                // Items go out in list order, and unknown fields follow them.
+                codedOutputStream.A0K((ProtoMessage) list.get(i), 1);
+                i++;
+            } else {
+                BloksUtils.writeUnknownFields(codedOutputStream, this);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        switch (ordinal) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            case 1: {
+                Visitor visitor = (Visitor) arg0;
+                ItemSetMessage itemSetMessage = (ItemSetMessage) arg1;
+                // The visitor decides how the two item lists combine; items takes its result.
+                this.items = visitor.AWU(this.items, itemSetMessage.items);
+                return this;
+            }
+            case 2: {
+                CodedInputStream codedInputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        try {
+                            int tag = codedInputStream.A03();
+                            // Tag 0 ends input; tag 10 is field 1 with wire type 2, since 1 << 3 |
+                            // 2 = 10.
+                            if (tag == 0) {
+                                done = true;
+                            } else if (tag != 10) {
+                                // A false result from parseUnknownField ends the loop.
+                                done = !parseUnknownField(codedInputStream, tag);
+                            } else {
+                                // field 1: one repeated item
+                                ProtoList list = this.items;
+                                // A list not marked mutable is copied before the add, so a frozen
+                                // one is never changed in place.
+                                if (!((BaseProtoList) list).mutable) {
+                                    list = MessageLiteBase.mutableCopy(list);
+                                    this.items = list;
+                                }
+                                ((BaseProtoList) list).add((StringFloatMessage) BloksUtils.readMessage(codedInputStream, extensionRegistryLite, StringFloatMessage.DEFAULT_INSTANCE));
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw BloksUtils.parseFailure(e, this);
+                        } catch (IOException e2) {
+                            throw BloksUtils.ioFailure(this, e2);
+                        }
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+                break;
+            }
+            case 3: {
+                // Freezes the item list; a later parse into this message copies it first.
+                BaseProtoList list = (BaseProtoList) this.items;
+                if (list.mutable) {
+                    list.mutable = false;
+                }
+                return null;
+            }
+            case 4:
+                return new ItemSetMessage();
+            case 5:
+                return new ItemSetBuilder();
+            case 6:
+                break;
+            case 7: {
+                // Double-checked locking on the volatile PARSER, so at most one parser is created.
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ItemSetMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = FieldHelper.newParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw FieldHelper.unsupportedOperation();
+        }
+        return DEFAULT_INSTANCE;
+    }
+}

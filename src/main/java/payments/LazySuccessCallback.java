@@ -1,0 +1,14 @@
+package payments;
+
+/**
+ * Binds a PaymentCallback to its PaymentController; holds no other state.
+ */
+public class LazySuccessCallback extends BaseCallback {
+    public final PaymentCallback callback;
+    public final PaymentController owner;
+
+    public LazySuccessCallback(final PaymentController paymentController, final PaymentCallback paymentCallback) {
+        this.callback = paymentCallback;
+        this.owner = paymentController;
+    }
+}

@@ -1,0 +1,17 @@
+package payments;
+
+import com.pritator.R;
+
+public final class SaveProgressShowRunnable implements Runnable {
+    public final CameraEventHandler callbacks;
+
+    public SaveProgressShowRunnable(CameraEventHandler callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // 0 is View.VISIBLE; the view is looked up through the fragment's content view each run.
+        this.callbacks.fragment.getContentView().findViewById(R.id_2.save_progress).setVisibility(0);
+    }
+}

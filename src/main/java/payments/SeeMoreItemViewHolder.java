@@ -1,0 +1,107 @@
+package payments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pritator.R;
+
+import java.util.List;
+
+/**
+ * Base for list sections that show a header, item rows, and either a see-more row or an empty
+ * view. updateSeeMore picks which one.
+ */
+public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
+  public final List items;
+  public TextView header;
+  public ViewGroup seeMoreContainer;
+  public ImageView seeMoreIcon;
+  public TextView seeMoreTextView;
+  public CharSequence seeMoreText;
+  public FrameLayout emptyViewContainer;
+  public CharSequence emptyText;
+  public LinearLayout itemContainer;
+  public View.OnClickListener onClickListener;
+
+  public SeeMoreItemViewHolder(final View view) {
+    super(view);
+    // Starts empty. updateSeeMore decides visibility from whatever the binder has put here.
+    this.items = BloksUtils.newArrayList();
+    header = BloksUtils.findTextView(view, R.id_2.header);
+    seeMoreContainer = (ViewGroup) ViewFinder.findView(view, R.id_2.see_more_container);
+    seeMoreIcon = FieldHelper.findImageView(view, R.id_2.see_more_icon);
+    seeMoreTextView = BloksUtils.findTextView(view, R.id_2.see_more_text);
+    emptyViewContainer =
+        (FrameLayout) ViewFinder.findView(view, R.id_2.custom_empty_view_container);
+    itemContainer = PaymentUtils.findLinearLayout(view, R.id_2.list_item_container);
+  }
+
+  public void updateSeeMore() {
+    // A contact row expects items[0] to be a SeeMoreSection, and its nested list drives the
+    // display. 8 is View.GONE and 0 is View.VISIBLE.
+    if (this instanceof ContactRowViewHolder) {
+      final List items = this.items;
+      if (!items.isEmpty()) {
+        final SeeMoreSection seeMoreSection = (SeeMoreSection) items.get(0);
+        final List nestedItems = seeMoreSection.items;
+        // With no nested entries, the no-transactions layout is inflated into the empty container,
+        // attached, and see-more is hidden.
+        if (nestedItems.isEmpty()) {
+          seeMoreContainer.setVisibility(8);
+          final FrameLayout emptyViewContainer = this.emptyViewContainer;
+          final LayoutInflater inflater = CallUtils.getInflater(emptyViewContainer);
+          inflater.inflate(R.layout.novi_pay_hub_no_transactions, emptyViewContainer, true);
+          emptyViewContainer.setVisibility(0);
+          return;
+        } else {
+          emptyViewContainer.setVisibility(8);
+          // More than three entries show the payment-history link. One to three entries, or no
+          // section at all, hide see-more.
+          if (nestedItems.size() > 3) {
+            final TextView seeMoreTextView = this.seeMoreTextView;
+            seeMoreTextView.setText(R.string.payments_settings_view_payment_history);
+            final ViewGroup seeMoreContainer = this.seeMoreContainer;
+            seeMoreContainer.setVisibility(0);
+            seeMoreContainer.setOnClickListener(seeMoreSection.onClickListener);
+            return;
+          }
+        }
+      }
+      seeMoreContainer.setVisibility(8);
+      return;
+    }
+    final List items2 = this.items;
+    View.OnClickListener listener2;
+    View.OnClickListener listener = null;
+    // Other sections show see-more only past two items. For example, three items show it and two
+    // do not.
+    if (items2.size() > 2) {
+      seeMoreContainer.setVisibility(0);
+      seeMoreTextView.setText(seeMoreText);
+      listener2 = onClickListener;
+    } else {
+      if (items2.isEmpty()) {
+        // With no items, an empty view that already has children wins. Otherwise the see-more row
+        // shows emptyText with no click listener.
+        if (emptyViewContainer.getChildCount() > 0) {
+          emptyViewContainer.setVisibility(0);
+          return;
+        }
+        seeMoreContainer.setVisibility(0);
+        seeMoreTextView.setText(emptyText);
+        listener2 = listener;
+      } else {
+        // One or two items hide both the see-more row and the empty view.
+        seeMoreContainer.setVisibility(8);
+        emptyViewContainer.setVisibility(8);
+        return;
+      }
+    }
+    seeMoreContainer.setOnClickListener(listener2);
+  }
+}

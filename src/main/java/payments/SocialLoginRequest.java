@@ -1,0 +1,9 @@
+package payments;
+
+public abstract class SocialLoginRequest extends ApiRequest {
+    public SocialLoginRequest(DocId docId, AbProperties abProperties, PaymentsGatingManager paymentsGatingManager, RequestHeaders requestHeaders, Provider sharedPreferences, Provider httpClientFactory, long errorProcessorProvider) {
+        // Every subclass passes this fixed token string and null to the parent. Callers cannot
+        // supply their own.
+        super(docId, abProperties, paymentsGatingManager, requestHeaders, "WA|YOUR_APP_ID|YOUR_CLIENT_TOKEN", null, httpClientFactory, sharedPreferences, errorProcessorProvider);
+    }
+}

@@ -1,0 +1,15 @@
+package payments;
+
+/**
+ * Binds a PaymentCallback to its PaymentController; holds no other state.
+ */
+public class SuccessCallback extends BaseCallback {
+
+    public final PaymentCallback callback;
+    public final PaymentController owner;
+
+    public SuccessCallback(final PaymentController paymentController, final PaymentCallback paymentCallback) {
+        this.callback = paymentCallback;
+        this.owner = paymentController;
+    }
+}

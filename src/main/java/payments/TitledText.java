@@ -1,0 +1,146 @@
+package payments;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Two optional strings. Bit 1 marks first (field 1) as present and bit 2 marks second (field 2);
+ * only present fields are sized and written.
+ */
+public final class TitledText extends MessageLiteBase implements MessageLiteOrBuilder {
+    public static final TitledText DEFAULT_INSTANCE;
+    public static volatile Parser PARSER;
+    public int bits;
+    public String first;
+    public String second;
+
+    static {
+        TitledText proto = new TitledText();
+        DEFAULT_INSTANCE = proto;
+        proto.makeImmutable();
+    }
+
+    public TitledText() {
+        // Both strings start empty with no presence bits, so a fresh instance writes no fields.
+        String str = "";
+        this.first = str;
+        this.second = str;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        MethodToInvoke methodToInvoke = method;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                // Merge the fields of another instance into this one
+                TitledText other = (TitledText) obj2;
+                this.first = ((Visitor) obj).visitString(this.first, other.first, BloksUtils.hasBit(this.bits, 1), BloksUtils.hasBit(other.bits, 1));
+                String str = this.second;
+                boolean equals = FieldHelper.hasBitOf(this.bits, 2);
+                String str2 = other.second;
+                this.second = ((Visitor) obj).visitString(str, str2, equals, BloksUtils.isBitSet(other.bits, 2));
+                // Only a MERGE_FROM visit copies the other instance's presence bits. Any other
+                // visitor leaves bits unchanged.
+                if (obj == VisitorInstances.MERGE_FROM) {
+                    this.bits |= other.bits;
+                }
+                return this;
+            case 2:
+                // Read fields from the input until the end tag
+                CodedInputStream input = (CodedInputStream) obj;
+                boolean z = false;
+                while (!z) {
+                    try {
+                        try {
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            int tag = input.readTag();
+                            if (tag != 0) {
+                                // Tag 10 is field 1 as length-delimited, (1 << 3) | 2. Tag 18 is
+                                // field 2, (2 << 3) | 2.
+                                if (tag == 10) {
+                                    String value = input.readString();
+                                    this.bits |= 1;
+                                    this.first = value;
+                                } else if (tag == 18) {
+                                    String value2 = input.readString();
+                                    this.bits |= 2;
+                                    this.second = value2;
+                                } else if (!parseUnknownField(input, tag)) {
+                                    z = true;
+                                }
+                            } else {
+                                z = true;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw BloksUtils.invalidProtocolBuffer(e, this);
+                        } catch (IOException e2) {
+                            throw BloksUtils.ioFailure(this, e2);
+                        }
+                    } catch (Throwable th) {
+                        throw th;
+                    }
+                }
+                return DEFAULT_INSTANCE;
+            case 3:
+                return null;
+            case 4:
+                return new TitledText();
+            case 5:
+                return new TitledTextBuilder();
+            case 6:
+                break;
+            case 7:
+                // Double-checked creation. PARSER is volatile, so a thread that sees it non-null
+                // sees the built parser.
+                if (PARSER == null) {
+                    synchronized (TitledText.class) {
+                        if (PARSER == null) {
+                            PARSER = FieldHelper.getParserFor(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw FieldHelper.unsupportedMethod();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size;
+        int i = this.memoizedSerializedSize;
+        // Any value other than -1 is returned as is, so -1 marks a size not yet computed.
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        if ((this.bits & 1) == 1) {
+            i2 = 0 + BloksUtils.computeStringSize(1, this.first, 0);
+        }
+        if ((this.bits & 2) == 2) {
+            // The last argument carries the running total, so field 1's size is already included.
+            size = BloksUtils.computeStringSize(2, this.second, i2);
+        } else {
+            size = i2;
+        }
+        return BloksUtils.storeSize(this, size);
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        // Fields are written in field-number order, then unknown fields.
+        if ((this.bits & 1) == 1) {
+            codedOutputStream.writeString(1, this.first);
+        }
+        if ((this.bits & 2) == 2) {
+            codedOutputStream.writeString(2, this.second);
+        }
+        BloksUtils.writeUnknownFields(codedOutputStream, this);
+    }
+}

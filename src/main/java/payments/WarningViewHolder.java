@@ -1,0 +1,22 @@
+package payments;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pritator.R;
+
+public class WarningViewHolder extends PaymentItemViewHolder {
+  public ImageView warningIcon;
+  public TextView warningMessage;
+  public Button ctaButton;
+
+  public WarningViewHolder(final View view) {
+    super(view);
+    warningIcon = FieldHelper.findImageView(view, R.id_2.warning_icon);
+    warningMessage = BloksUtils.findTextView(view, R.id_2.warning_message);
+    // cta_button must be a Button, or the cast throws during construction.
+    ctaButton = (Button) ViewFinder.findView(view, R.id_2.cta_button);
+  }
+}
