@@ -1,0 +1,14 @@
+// Stand-in for the host messenger's app-wide context holder, which the host sets when it starts.
+package payments;
+
+import android.content.Context;
+
+public class BlockListManager {
+    public static BlockListManager instance;
+
+    public final Context controller;
+
+    public BlockListManager(Context controller) {
+        this.controller = controller;
+    }
+}
