@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.preference.Preference;
 
 import com.SeltaDex.core.Izumi;
-import com.SeltaDex.wa.resources.FuchsiaResources;
+import com.SeltaDex.utils.FuchsiaResources;
 
-import sy.go.base.PreferenceActivity;
+import com.SeltaDex.wa.base.PreferenceActivity;
 
 public class BroadcastsSettings extends PreferenceActivity implements
         SharedPreferences.OnSharedPreferenceChangeListener,

@@ -8,7 +8,7 @@ import android.view.View;
 import com.SeltaDex.core.Izumi;
 import com.SeltaDex.update.Changelog;
 import com.SeltaDex.wa.AppVer;
-import com.SeltaDex.wa.resources.FuchsiaResources;
+import com.SeltaDex.utils.FuchsiaResources;
 
 import sy.go.base.FragmentActivity;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.SeltaDex.core.Izumi;
-import com.SeltaDex.wa.resources.FuchsiaResources;
+import com.SeltaDex.utils.FuchsiaResources;
 
 import sy.go.base.FragmentActivity;
 

@@ -2,7 +2,7 @@ package com.SeltaDex.preference;
 
 import android.os.Bundle;
 
-import com.SeltaDex.wa.resources.FuchsiaResources;
+import com.SeltaDex.utils.FuchsiaResources;
 
 import sy.go.base.FragmentActivity;
 

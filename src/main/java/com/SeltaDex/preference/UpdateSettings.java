@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.Preference;
 
-import com.SeltaDex.wa.resources.FuchsiaResources;
+import com.SeltaDex.utils.FuchsiaResources;
 
-import sy.go.base.PreferenceActivity;
+import com.SeltaDex.wa.base.PreferenceActivity;
 
 public class UpdateSettings extends PreferenceActivity implements
         Preference.OnPreferenceClickListener,

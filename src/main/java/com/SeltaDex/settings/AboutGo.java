@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.SeltaDex.core.CoreUtils;
-import com.SeltaDex.settings.about.ThanksGo;
+import com.SeltaDex.preference.ThanksGo;
 import com.SeltaDex.utils.FuchsiaResources;
-import com.SeltaDex.wa.base.FragmentActivity;
+import sy.go.base.FragmentActivity;
 
 public class AboutGo extends FragmentActivity {
 	

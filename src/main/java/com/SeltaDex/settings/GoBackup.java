@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.SeltaDex.core.so.EmptyClickListener;
 import com.SeltaDex.utils.FuchsiaAsyncTask;
 import com.SeltaDex.utils.FuchsiaResources;
-import com.SeltaDex.wa.base.FragmentActivity;
+import sy.go.base.FragmentActivity;
 
 import java.io.File;
 
@@ -118,7 +118,7 @@ public class GoBackup extends FragmentActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 	    // Item id 33 must match the check in onOptionsItemSelected. Show-as-action 2 is
 	    // SHOW_AS_ACTION_ALWAYS.
-	    MenuItem menuitem = menu.add(0, 33, 0, FuchsiaResources.intId("wa_go_cache_tips")).setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
+	    MenuItem menuitem = menu.add(0, 33, 0, FuchsiaResources.intString("wa_go_cache_tips")).setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
 	    menuitem.setShowAsAction(2);
 	    // mutate gives this icon its own state, so the tint does not spread to other users of the
 	    // drawable. -1 is 0xFFFFFFFF, opaque white.

@@ -204,7 +204,7 @@ public class GoCache extends PreferenceActivity implements Preference.OnPreferen
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 	    // Same tips item as the backup screen: id 33, always shown, icon tinted white.
-	    MenuItem menuItem = menu.add(0, 33, 0, FuchsiaResources.intId("wa_go_cache_tips")).setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
+	    MenuItem menuItem = menu.add(0, 33, 0, FuchsiaResources.intString("wa_go_cache_tips")).setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
 	    menuItem.setShowAsAction(2);
 	    menuItem.getIcon().mutate();
 	    menuItem.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);

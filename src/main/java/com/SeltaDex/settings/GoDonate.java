@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.SeltaDex.core.CoreUtils;
 import com.SeltaDex.utils.FuchsiaResources;
-import com.SeltaDex.wa.base.FragmentActivity;
+import sy.go.base.FragmentActivity;
 
 public class GoDonate extends FragmentActivity {
 	

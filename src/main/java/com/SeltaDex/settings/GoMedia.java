@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.SeltaDex.utils.FuchsiaResources;
-import com.SeltaDex.wa.base.FragmentActivity;
+import sy.go.base.FragmentActivity;
 
 /**
  * Menu screen with three entries. Each opens one media activity: audio and video, image and

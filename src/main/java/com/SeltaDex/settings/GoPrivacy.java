@@ -17,7 +17,7 @@ import com.SeltaDex.settings.privacy.GeneralSettings;
 import com.SeltaDex.settings.privacy.GroupsSettings;
 import com.SeltaDex.settings.privacy.StatusSettings;
 import com.SeltaDex.utils.FuchsiaResources;
-import com.SeltaDex.wa.base.FragmentActivity;
+import sy.go.base.FragmentActivity;
 
 /**
  * Privacy hub screen. Each row opens one privacy sub-screen, and the "IsPrivacyGo" row resets the
@@ -58,7 +58,7 @@ public class GoPrivacy  extends FragmentActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 
         // Item id 33 must match the check in onOptionsItemSelected.
-        final MenuItem m = menu.add(0, 33, 0, FuchsiaResources.intId("wa_go_cache_tips")).setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
+        final MenuItem m = menu.add(0, 33, 0, FuchsiaResources.intString("wa_go_cache_tips")).setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
         m.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         // mutate() gives this item its own drawable state, so the tint below does not spread to
         // other users of the same icon.

@@ -9,10 +9,11 @@ import android.view.View;
 import com.SeltaDex.TelegramPromo;
 import com.SeltaDex.activity.ResetActivity;
 import com.SeltaDex.activity.RestartActivity;
+import com.SeltaDex.preference.G0Update;
 import com.SeltaDex.core.Izumi;
 import com.SeltaDex.core.CoreUtils;
 import com.SeltaDex.utils.FuchsiaResources;
-import com.SeltaDex.wa.base.FragmentActivity;
+import sy.go.base.FragmentActivity;
 import com.pritator.settings.About;
 
 /**
@@ -63,7 +64,7 @@ public class GoSettings extends FragmentActivity {
 
 
 	public void Update(View v) {
-		startActivity(new Intent(this, GoUpdates.class));
+		startActivity(new Intent(this, G0Update.class));
 	}
 	
 	/**

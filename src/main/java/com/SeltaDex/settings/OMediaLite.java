@@ -59,10 +59,10 @@ public class OMediaLite extends PreferenceActivity implements SharedPreferences.
 	@Override
 	public void onSharedPreferenceChanged(final SharedPreferences prefs, final String key) {
 
-		// The value is read from "gif_search_type" with default "0". A "0" writes gif_provider 1,
-		// and any other value writes 0. This key then returns without setting the restart flag.
+		// A "0" (the default) writes gif_provider 1, and any other value writes 0. This key then
+		// returns without setting the restart flag.
 		if (key.equals("walite_media_gif_search_type_check")) {
-			if ( prefs.getString("gif_search_type", "0").equals("0")) FuchsiaResources.setPrefInt("gif_provider", 1); else FuchsiaResources.setPrefInt("gif_provider", 0);
+			if ( prefs.getString("walite_media_gif_search_type_check", "0").equals("0")) FuchsiaResources.setPrefInt("gif_provider", 1); else FuchsiaResources.setPrefInt("gif_provider", 0);
 			if (!key.equals("walite_media_forward")) {
 				return;
 			}

@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.SeltaDex.activity.priv.CallsPrivacy;
+import com.SeltaDex.activity.CallsPrivacy;
 import com.SeltaDex.core.BackPressHandler;
 import com.SeltaDex.core.Izumi;
 import com.SeltaDex.preference.BroadcastsSettings;
@@ -15,7 +15,7 @@ import com.SeltaDex.preference.ContactsSettings;
 import com.SeltaDex.preference.GeneralSettings;
 import com.SeltaDex.preference.GroupsSettings;
 import com.SeltaDex.preference.StatusSettings;
-import com.SeltaDex.wa.resources.FuchsiaResources;
+import com.SeltaDex.utils.FuchsiaResources;
 import com.so.PrivacyDialog;
 
 import sy.go.base.FragmentActivity;
@@ -56,7 +56,7 @@ public class FuchsiaPrivacy extends FragmentActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuItem menuItem = menu.add(0, 33, 0, FuchsiaResources.intId("wa_go_cache_tips"));
+        MenuItem menuItem = menu.add(0, 33, 0, FuchsiaResources.intString("wa_go_cache_tips"));
         menuItem.setIcon(FuchsiaResources.intDrawable("wa_go_icon_tips"));
         menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menuItem.getIcon().mutate();

@@ -1,0 +1,31 @@
+package com.SeltaDex;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import payments.BlockListManager;
+import sy.go.me.StartApp;
+
+/**
+ * Does the host's part when the app starts: hands the context to the settings layer, keeps the
+ * host objects set and reports the current activity.
+ */
+public class GoApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        StartApp.initMyApp(this);
+        BlockListManager.instance = new BlockListManager(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle bundle) { StartApp.setCurrentActivity(activity); }
+            public void onActivityStarted(Activity activity) { }
+            public void onActivityResumed(Activity activity) { StartApp.setCurrentActivity(activity); }
+            public void onActivityPaused(Activity activity) { }
+            public void onActivityStopped(Activity activity) { }
+            public void onActivitySaveInstanceState(Activity activity, Bundle bundle) { }
+            public void onActivityDestroyed(Activity activity) { }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package com.SeltaDex.core;
+
+import com.SeltaDex.activity.RestartActivity;
+
+public class BackPressHandler {
+
+    public static void onBackPressed() {
+        RestartActivity.restart();
+    }
+}
