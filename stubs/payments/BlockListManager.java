@@ -1,5 +1,6 @@
 // Stand-in for the host messenger's app-wide context holder, which the host sets when it starts.
 package payments;
+import android.app.Application;
 
 import android.content.Context;
 
@@ -11,4 +12,6 @@ public class BlockListManager {
     public BlockListManager(Context controller) {
         this.controller = controller;
     }
+    public Application application;
+    public Context appContext;
 }

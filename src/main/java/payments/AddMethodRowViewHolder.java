@@ -18,10 +18,10 @@ public class AddMethodRowViewHolder extends PaymentItemViewHolder {
     super(view);
     // All five views are resolved once. The container must be a LinearLayout, and the row needs
     // both the left icon and the add icon.
-    leftIcon = FieldHelper.findImageView(view, R.id_2.add_method_row_icon_left);
-    title = BloksUtils.findTextView(view, R.id_2.add_method_row_title);
-    subtitle = BloksUtils.findTextView(view, R.id_2.add_method_row_subtitle);
-    container = PaymentUtils.findLinearLayout(view, R.id_2.add_method_row_container);
-    addIcon = FieldHelper.findImageView(view, R.id_2.add_method_row_add_icon);
+    leftIcon = FieldHelper.findImageView(view, R.id.add_method_row_icon_left);
+    title = BloksUtils.findTextView(view, R.id.add_method_row_title);
+    subtitle = BloksUtils.findTextView(view, R.id.add_method_row_subtitle);
+    container = PaymentUtils.findLinearLayout(view, R.id.add_method_row_container);
+    addIcon = FieldHelper.findImageView(view, R.id.add_method_row_add_icon);
   }
 }

@@ -11,6 +11,6 @@ public class BalanceViewHolder extends PaymentItemViewHolder {
   public BalanceViewHolder(final View view) {
     super(view);
     // The balance_section view must be a NoviPayHubBalanceView, or this cast throws.
-    balanceView = (NoviPayHubBalanceView) ViewFinder.findView(view, R.id_2.balance_section);
+    balanceView = (NoviPayHubBalanceView) ViewFinder.findView(view, R.id.balance_section);
   }
 }

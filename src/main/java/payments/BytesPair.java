@@ -1,6 +1,9 @@
 package payments;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -122,10 +125,10 @@ public final class BytesPair extends MessageLiteBase implements MessageLiteOrBui
         if ((this.bitField0 & 1) == 1) {
             // Empty bytes with the bit set are still written, because presence depends only on the
             // bit.
-            codedOutputStream.A0J(this.first, 1);
+            codedOutputStream.writeBytes(1, this.first);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0J(this.second, 2);
+            codedOutputStream.writeBytes(2, this.second);
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }

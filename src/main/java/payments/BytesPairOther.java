@@ -1,6 +1,9 @@
 package payments;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -121,10 +124,10 @@ public final class BytesPairOther extends MessageLiteBase implements MessageLite
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
             // Written whenever bit 1 is set, even if the bytes are empty.
-            codedOutputStream.A0J(this.first, 1);
+            codedOutputStream.writeBytes(1, this.first);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0J(this.second, 2);
+            codedOutputStream.writeBytes(2, this.second);
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }

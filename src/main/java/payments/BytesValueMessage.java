@@ -1,6 +1,9 @@
 package payments;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -11,7 +14,7 @@ public final class BytesValueMessage extends MessageLiteBase implements MessageL
     public static final BytesValueMessage DEFAULT_INSTANCE;
     public static volatile Parser PARSER;
     public int bitField0;
-    public ByteString value = ByteString.A01;
+    public ByteString value = ByteString.EMPTY;
 
     static {
         BytesValueMessage bytesValueMessage = new BytesValueMessage();
@@ -40,7 +43,7 @@ public final class BytesValueMessage extends MessageLiteBase implements MessageL
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Written only when bit 1 is set; unknown fields always follow.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0J(this.value, 1);
+            codedOutputStream.writeBytes(1, this.value);
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }
@@ -72,7 +75,7 @@ public final class BytesValueMessage extends MessageLiteBase implements MessageL
                 while (!done) {
                     try {
                         try {
-                            int tag = codedInputStream.A03();
+                            int tag = codedInputStream.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag != 10) {
@@ -80,7 +83,7 @@ public final class BytesValueMessage extends MessageLiteBase implements MessageL
                             } else {
                                 // field 1: the bytes value
                                 this.bitField0 |= 1;
-                                this.value = codedInputStream.A08();
+                                this.value = codedInputStream.readBytes();
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw BloksUtils.parseFailure(e, this);

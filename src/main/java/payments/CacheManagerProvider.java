@@ -22,4 +22,9 @@ public final class CacheManagerProvider implements Provider {
         Preconditions.checkNotNull(cacheManager);
         return cacheManager;
     }
+
+    @Override
+    public Object get() {
+        return getCacheManager();
+    }
 }

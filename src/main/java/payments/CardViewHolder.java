@@ -13,7 +13,7 @@ public class CardViewHolder extends PaymentItemViewHolder {
   public CardViewHolder(final View view) {
     super(view);
     // Both views are resolved once at construction, not on every bind.
-    cardIcon = FieldHelper.findImageView(view, R.id_2.card_icon);
-    cardNumber = BloksUtils.findTextView(view, R.id_2.card_number);
+    cardIcon = FieldHelper.findImageView(view, R.id.card_icon);
+    cardNumber = BloksUtils.findTextView(view, R.id.card_number);
   }
 }

@@ -10,7 +10,7 @@ public class ClickableTitleViewHolder extends BaseViewHolder {
 
   public ClickableTitleViewHolder(final View view) {
     super(view);
-    titleView = BloksUtils.findTextView(view, R.id_2.title);
+    titleView = BloksUtils.findTextView(view, R.id.title);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package payments;
 
+import com.google.protobuf.ByteString;
+
 public final class CountPayloadBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
     public CountPayloadBuilder() {
         super(CountPayloadMessage.DEFAULT_INSTANCE);

@@ -1,5 +1,7 @@
 package payments;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Same bit layout as CountPayloadBuilder, but builds the CountPayloadEntry that
  * KeyOptionsBuilder.setOptions takes.

@@ -12,9 +12,9 @@ public class DateAmountViewHolder extends PaymentItemViewHolder {
 
   public DateAmountViewHolder(final View view) {
     super(view);
-    date = BloksUtils.findTextView(view, R.id_2.date);
-    amount = BloksUtils.findTextView(view, R.id_2.amount);
+    date = BloksUtils.findTextView(view, R.id.date);
+    amount = BloksUtils.findTextView(view, R.id.amount);
     // The divider is held as a plain View, since it needs no subtype.
-    divider = ViewFinder.findView(view, R.id_2.divider);
+    divider = ViewFinder.findView(view, R.id.divider);
   }
 }

@@ -1,10 +1,11 @@
 package payments;
 
 /**
- * Builder over the shared ThemeMessage default instance; it adds no setters.
+ * Builder over the shared StringPayload default instance (StringPayload hands it out as its
+ * builder); it adds no setters.
  */
 public final class DefaultThemeHolder extends MessageLiteBuilder implements MessageLiteOrBuilder {
     public DefaultThemeHolder() {
-        super(ThemeMessage.DEFAULT_INSTANCE);
+        super(StringPayload.defaultInstance);
     }
 }

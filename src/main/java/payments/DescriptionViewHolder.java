@@ -11,6 +11,6 @@ public class DescriptionViewHolder extends PaymentItemViewHolder {
   public DescriptionViewHolder(final View view) {
     super(view);
     // The desc view must be a TextEmojiLabel, or this cast throws.
-    descriptionLabel = (TextEmojiLabel) ViewFinder.findView(view, R.id_2.desc);
+    descriptionLabel = (TextEmojiLabel) ViewFinder.findView(view, R.id.desc);
   }
 }

@@ -1,6 +1,8 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -136,7 +138,7 @@ public final class EnumText extends MessageLiteBase implements MessageLiteOrBuil
         }
         int i2 = 0;
         if ((this.bits & 1) == 1) {
-            size = 0 + CodedOutputStream.A01(1, this.mode_);
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.mode_);
         } else {
             size = 0;
         }
@@ -154,7 +156,7 @@ public final class EnumText extends MessageLiteBase implements MessageLiteOrBuil
         // mode_ is written only when bit 1 is set, so an out-of-range number read earlier never
         // comes back through this field.
         if ((this.bits & 1) == 1) {
-            codedOutputStream.A0D(1, this.mode_);
+            codedOutputStream.writeEnum(1, this.mode_);
         }
         if ((this.bits & 2) == 2) {
             codedOutputStream.writeString(2, this.text);

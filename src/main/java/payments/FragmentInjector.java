@@ -123,7 +123,7 @@ public final class FragmentInjector implements Injector {
    * editing.
    */
   public final ChatHelper createSessionHelper() {
-    BlockListManager blockListManager = BlockListManager.INSTANCE;
+    BlockListManager blockListManager = BlockListManager.instance;
     ConversationContactManager conversationContactManager = ContactUtils.getConversationContactManager();
     ChatStore chatStore = (ChatStore) component.chatStore.get();
     UserPrefs userPrefs = (UserPrefs) component.userPrefs.get();
@@ -343,7 +343,7 @@ public final class FragmentInjector implements Injector {
     fragment.serverProps = (ServerProps) component.serverProps.get();
     // The shared NoOpCallback singleton is null-checked like the getInstance() values. Every
     // fragment given it holds the same object.
-    fragment.noOpCallback = NoOpCallback.INSTANCE;
+    fragment.noOpCallback = new NoOpCallback();
     Preconditions.checkNotNull(fragment.noOpCallback);
     fragment.orderActions = (OrderActions) component.orderActions.get();
     fragment.productPicker = (ProductPicker) component.productPicker.get();
@@ -507,7 +507,7 @@ public final class FragmentInjector implements Injector {
     fragment.themeHelper = ThemeHelper.getInstance();
     // Result discarded; the picker gets no gating manager.
     PaymentsGating.getInstance();
-    fragment.blockListManager = BlockListManager.INSTANCE;
+    fragment.blockListManager = BlockListManager.instance;
     fragment.conversationContactManager = ContactUtils.getConversationContactManager();
     fragment.paymentsUtils = PaymentsUtils.getInstance();
     Preconditions.checkNotNull(fragment.paymentsUtils);
@@ -629,7 +629,7 @@ public final class FragmentInjector implements Injector {
     Preconditions.checkNotNull(fragment.groupChatManager);
     fragment.contactsLoader = (ContactsLoader) component.contactsLoader.get();
     fragment.serverProps = (ServerProps) component.serverProps.get();
-    fragment.noOpCallback = NoOpCallback.INSTANCE;
+    fragment.noOpCallback = new NoOpCallback();
     Preconditions.checkNotNull(fragment.noOpCallback);
     fragment.contactPhotos = (ContactPhotos) component.contactPhotos.get();
     fragment.contactFormatter = ContactFormatter.getInstance();
@@ -864,7 +864,7 @@ public final class FragmentInjector implements Injector {
     fragment.chatLabels = (ChatLabels) component.chatLabels.get();
     fragment.clock = Clock.getInstance();
     Preconditions.checkNotNull(fragment.clock);
-    fragment.blockListManager = BlockListManager.INSTANCE;
+    fragment.blockListManager = BlockListManager.instance;
     fragment.conversationContactManager = ContactUtils.getConversationContactManager();
     fragment.searchUtils = SearchUtils.getInstance();
     fragment.chatSync = (ChatSync) component.chatSync.get();
@@ -905,7 +905,7 @@ public final class FragmentInjector implements Injector {
     fragment.chatPinManager = (ChatPinManager) component.chatPinManager.get();
     fragment.serverProps = (ServerProps) component.serverProps.get();
     fragment.addressBookHelper = (AddressBookHelper) component.addressBookHelper.get();
-    fragment.noOpCallback = NoOpCallback.INSTANCE;
+    fragment.noOpCallback = new NoOpCallback();
     Preconditions.checkNotNull(fragment.noOpCallback);
     fragment.businessProfileManager = (BusinessProfileManager) component.businessProfileManager.get();
     fragment.chatIndex = (ChatIndex) component.chatIndex.get();
@@ -1047,7 +1047,7 @@ public final class FragmentInjector implements Injector {
     fragment.chatLabels = (ChatLabels) component.chatLabels.get();
     fragment.clock = Clock.getInstance();
     Preconditions.checkNotNull(fragment.clock);
-    fragment.blockListManager = BlockListManager.INSTANCE;
+    fragment.blockListManager = BlockListManager.instance;
     fragment.conversationContactManager = ContactUtils.getConversationContactManager();
     fragment.searchUtils = SearchUtils.getInstance();
     fragment.chatSync = (ChatSync) component.chatSync.get();
@@ -1086,7 +1086,7 @@ public final class FragmentInjector implements Injector {
     fragment.chatPinManager = (ChatPinManager) component.chatPinManager.get();
     fragment.serverProps = (ServerProps) component.serverProps.get();
     fragment.addressBookHelper = (AddressBookHelper) component.addressBookHelper.get();
-    fragment.noOpCallback = NoOpCallback.INSTANCE;
+    fragment.noOpCallback = new NoOpCallback();
     Preconditions.checkNotNull(fragment.noOpCallback);
     fragment.businessProfileManager = (BusinessProfileManager) component.businessProfileManager.get();
     fragment.chatIndex = (ChatIndex) component.chatIndex.get();
@@ -1183,7 +1183,7 @@ public final class FragmentInjector implements Injector {
     fragment.activityUtils = (ActivityUtils) component.activityUtils.get();
     fragment.groupChatManager = GroupChatManager.getInstance();
     Preconditions.checkNotNull(fragment.groupChatManager);
-    fragment.noOpCallback = NoOpCallback.INSTANCE;
+    fragment.noOpCallback = new NoOpCallback();
     Preconditions.checkNotNull(fragment.noOpCallback);
     fragment.businessSettings = (BusinessSettings) component.businessSettings.get();
     // The cart store comes from the activity scope's delegateProvider, not from component. The

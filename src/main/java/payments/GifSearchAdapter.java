@@ -74,7 +74,7 @@ public class GifSearchAdapter extends RowAdapter {
             if (!this.items.isEmpty() && i < this.items.size()) {
                 final GifItem gif = (GifItem) ((SearchResultItem) this.items.get(i)).getValue();
                 gifCellViewHolder.bind(gif);
-                gifCellViewHolder.cellView.setOnLongClickListener(new SearchGifLongClickListener(gif));
+                gifCellViewHolder.cellView.setOnLongClickListener(new GifLongClickListener(gif));
                 ClickHelper.attachClickListener(gifCellViewHolder.cellView, gifCellViewHolder, this.wamRuntime, 1);
             }
         }

@@ -11,6 +11,6 @@ public class HeaderTextViewHolder extends PaymentItemViewHolder {
   public HeaderTextViewHolder(final View view) {
     super(view);
     // The layout must contain a TextView with id header_text.
-    headerText = BloksUtils.findTextView(view, R.id_2.header_text);
+    headerText = BloksUtils.findTextView(view, R.id.header_text);
   }
 }

@@ -13,7 +13,7 @@ public class IconTextViewHolder extends PaymentItemViewHolder {
   public IconTextViewHolder(final View view) {
     super(view);
     // Both views are resolved once here, from the ids icon and text.
-    icon = FieldHelper.findImageView(view, R.id_2.icon);
-    text = BloksUtils.findTextView(view, R.id_2.text);
+    icon = FieldHelper.findImageView(view, R.id.icon);
+    text = BloksUtils.findTextView(view, R.id.text);
   }
 }

@@ -59,11 +59,11 @@ public class IndiaUpiMethodsListHandler implements PaymentListAdapter {
         // otherwise it keeps the layout colour.
         boolean isUpiProviderDown = !TextUtils.isEmpty(downTimeJson) && downTimeJson.contains(((IndiaUpiHost) indiaUpiFragment).upiProvider.getUpiHandle());
         if (isUpiProviderDown) {
-            BloksHelper.setIconTint(inflate, R.id_2.check_balance_icon, ContextColors.getColor(indiaUpiFragment, R.color.settings_disabled_icon));
-            TextView balanceText = BloksUtils.findTextView(inflate, R.id_2.check_balance_text);
+            BloksHelper.setIconTint(inflate, R.id.check_balance_icon, ContextColors.getColor(indiaUpiFragment, R.color.settings_disabled_icon));
+            TextView balanceText = BloksUtils.findTextView(inflate, R.id.check_balance_text);
             PaymentUtils.setTextColor(indiaUpiFragment.getResources(), balanceText, R.color.settings_disabled_item_title_text);
         } else {
-            BloksHelper.setIconTint(inflate, R.id_2.check_balance_icon, ContextColors.getColor(indiaUpiFragment, R.color.settings_icon));
+            BloksHelper.setIconTint(inflate, R.id.check_balance_icon, ContextColors.getColor(indiaUpiFragment, R.color.settings_icon));
         }
         return inflate;
     }

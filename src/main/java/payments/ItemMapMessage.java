@@ -1,6 +1,9 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -48,7 +51,7 @@ public final class ItemMapMessage extends MessageLiteBase implements MessageLite
             ProtoList list = this.items;
             if (i < list.size()) {
                 // Items go out in list order, and unknown fields follow them.
-                codedOutputStream.A0K((ProtoMessage) list.get(i), 1);
+                codedOutputStream.writeMessage(1, (ProtoMessage) list.get(i));
                 i++;
             } else {
                 BloksUtils.writeUnknownFields(codedOutputStream, this);
@@ -77,7 +80,7 @@ public final class ItemMapMessage extends MessageLiteBase implements MessageLite
                 while (!done) {
                     try {
                         try {
-                            int tag = codedInputStream.A03();
+                            int tag = codedInputStream.readTag();
                             // Tag 0 ends input; tag 10 is field 1 with wire type 2, since 1 << 3 |
                             // 2 = 10.
                             if (tag == 0) {

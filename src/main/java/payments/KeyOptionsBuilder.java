@@ -1,5 +1,7 @@
 package payments;
 
+import com.google.protobuf.ByteString;
+
 public final class KeyOptionsBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
     public KeyOptionsBuilder() {
         super(KeyOptionsMessage.DEFAULT_INSTANCE);

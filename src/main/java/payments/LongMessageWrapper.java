@@ -1,6 +1,9 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -69,7 +72,7 @@ public final class LongMessageWrapper extends MessageLiteBase implements Message
                                 }
                             } else {
                                 this.bitField0 |= 2;
-                                this.timestamp = codedInputStream.A06();
+                                this.timestamp = codedInputStream.readInt64();
                             }
                         } else {
                             done = true;
@@ -126,7 +129,7 @@ public final class LongMessageWrapper extends MessageLiteBase implements Message
         // Falls back to the default instance when detail is null, matching what writeTo emits.
         int total = (this.bitField0 & 1) == 1 ? FieldHelper.addMessageSize(this.detail == null ? InnerMessage.DEFAULT_INSTANCE : this.detail, 1, 0) : 0;
         if ((this.bitField0 & 2) == 2) {
-            total += CodedOutputStream.A04(2, this.timestamp);
+            total += CodedOutputStream.computeInt64Size(2, this.timestamp);
         }
         return BloksUtils.finishSerializedSize(this, total);
     }
@@ -138,10 +141,10 @@ public final class LongMessageWrapper extends MessageLiteBase implements Message
             if (innerMessage == null) {
                 innerMessage = InnerMessage.DEFAULT_INSTANCE;
             }
-            codedOutputStream.A0K(innerMessage, 1);
+            codedOutputStream.writeMessage(1, innerMessage);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0G(2, this.timestamp);
+            codedOutputStream.writeInt64(2, this.timestamp);
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }

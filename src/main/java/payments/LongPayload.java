@@ -1,6 +1,8 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -58,7 +60,7 @@ public final class LongPayload extends MessageLiteBase implements MessageLiteOrB
                                 // the old value in place and ends the parse with a wrapped
                                 // exception.
                                 this.bitField0 |= 1;
-                                this.value = codedInputStream.readLong();
+                                this.value = codedInputStream.readInt64();
                                 continue;
                             }
                             if (parseUnknownField(codedInputStream, tag)) {
@@ -111,7 +113,7 @@ public final class LongPayload extends MessageLiteBase implements MessageLiteOrB
         // This size must match what writeTo emits under the same bit. An absent field costs 0
         // bytes.
         if ((this.bitField0 & 1) == 1) {
-            size = CodedOutputStream.A04(1, this.value);
+            size = CodedOutputStream.computeInt64Size(1, this.value);
         }
         return BloksUtils.memoizeSerializedSize(this, size);
     }
@@ -119,7 +121,7 @@ public final class LongPayload extends MessageLiteBase implements MessageLiteOrB
     @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0G(1, this.value);
+            codedOutputStream.writeInt64(1, this.value);
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }

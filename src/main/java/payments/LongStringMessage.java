@@ -1,6 +1,8 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -79,7 +81,7 @@ public final class LongStringMessage extends MessageLiteBase implements MessageL
                         // wire type 2 (2 << 3 | 2). Repeats of a field overwrite it.
                         if (tag == 8) {
                             this.bitField0 |= 1;
-                            this.id = codedInputStream.A06();
+                            this.id = codedInputStream.readInt64();
                         } else if (tag != 18) {
                             // Parsing stops when this returns false, as it does on tag 0.
                             if (!parseUnknownField(codedInputStream, tag)) {
@@ -114,7 +116,7 @@ public final class LongStringMessage extends MessageLiteBase implements MessageL
         if (size != -1) {
             return size;
         }
-        int total = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.A05(1, this.id) : 0;
+        int total = (this.bitField0 & 1) == 1 ? 0 + CodedOutputStream.computeInt64Size(1, this.id) : 0;
         if ((this.bitField0 & 2) == 2) {
             total = BloksUtils.addStringSize(2, this.label, total);
         }
@@ -125,7 +127,7 @@ public final class LongStringMessage extends MessageLiteBase implements MessageL
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // An id of zero with bit 1 set is still written.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0G(1, this.id);
+            codedOutputStream.writeInt64(1, this.id);
         }
         if ((this.bitField0 & 2) == 2) {
             codedOutputStream.writeString(2, this.label);

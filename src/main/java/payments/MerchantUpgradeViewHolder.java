@@ -11,7 +11,7 @@ public class MerchantUpgradeViewHolder extends BaseViewHolder {
   public MerchantUpgradeViewHolder(final View view) {
     super(view);
     // Looked up directly by id once. No click handling is set up at construction.
-    upgradeButton = (Button) view.findViewById(R.id_2.merchant_upgrade_nudge_button);
+    upgradeButton = (Button) view.findViewById(R.id.merchant_upgrade_nudge_button);
   }
 
   @Override

@@ -1,6 +1,8 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -40,7 +42,7 @@ public final class NameMessage extends MessageLiteBase implements MessageLiteOrB
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Written only when bit 1 is set; unknown fields always follow.
         if ((this.bitField0 & 1) == 1) {
-            codedOutputStream.A0H(1, this.name);
+            codedOutputStream.writeString(1, this.name);
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }
@@ -72,14 +74,14 @@ public final class NameMessage extends MessageLiteBase implements MessageLiteOrB
                 while (!done) {
                     try {
                         try {
-                            int tag = codedInputStream.A03();
+                            int tag = codedInputStream.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag != 10) {
                                 done = !parseUnknownField(codedInputStream, tag);
                             } else {
                                 // field 1: the name string
-                                String str = codedInputStream.A0A();
+                                String str = codedInputStream.readString();
                                 // The string is read before the bit is set, so a failed read
                                 // leaves bit 1 unchanged.
                                 this.bitField0 |= 1;

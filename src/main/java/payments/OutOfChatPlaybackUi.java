@@ -14,17 +14,18 @@ import com.pritator.TextEmojiLabel;
 import com.pritator.WaImageButton;
 import com.pritator.voicerecorder.VoiceNoteSeekBar;
 
+import X.MessageKey;
 import X._008;
 
 public final class OutOfChatPlaybackUi {
     public static View createOutOfChatPlayback(final Activity activity, final View view, final PttPlaybackController pttSavedPlaybackPositionControllerLazy, final MessageAudioPlayer messageAudioPlayerProvider, final GroupChatManager conversationWarmer, final LazyProvider sequentialMessageControllerLazy, final LazyProvider whatsAppLocale) {
         // The holder must be a ViewGroup. The layout is inflated into it with attachToRoot true,
         // so the holder itself is returned.
-        final View viewById = ViewFinder.findView(view, R.id_2.out_of_chat_playback_holder);
+        final View viewById = ViewFinder.findView(view, R.id.out_of_chat_playback_holder);
         activity.getLayoutInflater().inflate(R.layout.out_of_chat_playback_layout, (ViewGroup) viewById, true);
-        ViewFinder.findView(viewById, R.id_2.out_of_chat_close_btn).setOnClickListener(new ViewOnClickCListenerShape0S0300000_I0(messageAudioPlayerProvider, sequentialMessageControllerLazy, whatsAppLocale, 0));
-        ViewFinder.findView(viewById, R.id_2.out_of_chat_playback_btn).setOnClickListener(new ViewOnClickCListenerShape0S0200000_I0(messageAudioPlayerProvider, 2, conversationWarmer));
-        ViewFinder.findView(viewById, R.id_2.out_of_chat_layout).setOnClickListener(new ViewOnClickCListenerShape0S0300000_I0(pttSavedPlaybackPositionControllerLazy, messageAudioPlayerProvider, whatsAppLocale, 1));
+        ViewFinder.findView(viewById, R.id.out_of_chat_close_btn).setOnClickListener(new ViewOnClickCListenerShape0S0300000_I0(messageAudioPlayerProvider, sequentialMessageControllerLazy, whatsAppLocale, 0));
+        ViewFinder.findView(viewById, R.id.out_of_chat_playback_btn).setOnClickListener(new ViewOnClickCListenerShape0S0200000_I0(messageAudioPlayerProvider, 2, conversationWarmer));
+        ViewFinder.findView(viewById, R.id.out_of_chat_layout).setOnClickListener(new ViewOnClickCListenerShape0S0300000_I0(pttSavedPlaybackPositionControllerLazy, messageAudioPlayerProvider, whatsAppLocale, 1));
         return viewById;
     }
 
@@ -39,7 +40,7 @@ public final class OutOfChatPlaybackUi {
     }
 
     public static void updateOutOfChatPlayback(final View view, final Clock screenWidth, final ContactStore pttSavedPlaybackPositionControllerLazy, final ActivityUtils activity, final ContactManager2 view2, final MessageAudioPlayer windowManager, final GroupChatManager width) {
-        final WaImageButton button = (WaImageButton) ViewFinder.findView(view, R.id_2.out_of_chat_playback_btn);
+        final WaImageButton button = (WaImageButton) ViewFinder.findView(view, R.id.out_of_chat_playback_btn);
         // The play/pause icon follows isPlaying even when there is no current message.
         if (windowManager.isPlaying()) {
             showPauseButton(button);
@@ -54,15 +55,15 @@ public final class OutOfChatPlaybackUi {
         }
         final PlaybackState playbackState = windowManager.getPlaybackState();
         if (playbackState != null) {
-            final VoiceNoteSeekBar seekBar = (VoiceNoteSeekBar) ViewFinder.findView(view, R.id_2.out_of_chat_seekbar);
+            final VoiceNoteSeekBar seekBar = (VoiceNoteSeekBar) ViewFinder.findView(view, R.id.out_of_chat_seekbar);
             // Max is set before progress because SeekBar clamps progress to the current max.
             seekBar.setMax(playbackState.duration);
             seekBar.setProgress(playbackState.getPosition());
             // Each update installs a fresh progress listener, replacing the previous one.
             playbackState.progressListener = new ProgressListener(button, width, currentMessage, seekBar);
         }
-        final ImageView imageView = (ImageView) ViewFinder.findView(view, R.id_2.out_of_chat_picture);
-        AdjacentMessage2 key = currentMessage.key;
+        final ImageView imageView = (ImageView) ViewFinder.findView(view, R.id.out_of_chat_picture);
+        MessageKey key = currentMessage.key;
         Contact data = null;
         final boolean fromMe = key.fromMe;
         if (fromMe) {
@@ -73,8 +74,8 @@ public final class OutOfChatPlaybackUi {
                 view2.displayPicture(imageView, me);
             }
         } else {
-            FMessage jid = key.jid;
-            // When shouldUseSender holds, the message sender replaces key.jid for both the picture
+            FMessage jid = key.remote;
+            // When shouldUseSender holds, the message sender replaces key.remote for both the picture
             // and the title lookup.
             final boolean shouldUseSender = JidListUtils.shouldUseSender(jid);
             if (shouldUseSender) {
@@ -84,11 +85,11 @@ public final class OutOfChatPlaybackUi {
             data = pttSavedPlaybackPositionControllerLazy.getContact(jid);
             view2.displayPicture(imageView, data);
         }
-        final TextEmojiLabel textEmojiLabel = (TextEmojiLabel) ViewFinder.findView(view, R.id_2.out_of_chat_title);
+        final TextEmojiLabel textEmojiLabel = (TextEmojiLabel) ViewFinder.findView(view, R.id.out_of_chat_title);
         if (fromMe) {
             textEmojiLabel.setText(textEmojiLabel.getContext().getString(R.string.you));
         } else {
-            FMessage jid2 = key.jid;
+            FMessage jid2 = key.remote;
             final boolean useSender = JidListUtils.shouldUseSender(jid2);
             if (useSender) {
                 jid2 = currentMessage.sender;
@@ -104,7 +105,7 @@ public final class OutOfChatPlaybackUi {
 
 
     public static void hideOutOfChatPlayback(final View view, final MessageAudioPlayer windowManagerProvider, final LazyProvider pttSavedPlaybackPositionControllerLazy, final LazyProvider width) {
-        final View o = ViewFinder.findView(view, R.id_2.out_of_chat_playback_holder);
+        final View o = ViewFinder.findView(view, R.id.out_of_chat_playback_holder);
         // 0 is View.VISIBLE and 8 is View.GONE. Teardown runs only while the holder is visible, so
         // repeated calls do nothing.
         if (o.getVisibility() == 0) {
@@ -152,7 +153,7 @@ public final class OutOfChatPlaybackUi {
                     b3 = b2;
                     if (fMessageMaybe.mediaType == 1) {
                         if (!b) {
-                            final AdjacentMessage2 key = fMessageMaybe.key;
+                            final MessageKey key = fMessageMaybe.key;
                             b3 = b2;
                             if (key.fromMe) {
                                 b3 = b2;

@@ -28,18 +28,18 @@ public interface PaymentListAdapter {
 
     int getItemCount();
 
-    String getLabel(PaymentMethod paymentMethod);
+    String getLabel(PaymentAccount paymentMethod);
 
     /**
      * The view type comes from the payment method alone, not from its position.
      */
-    int getItemViewType(PaymentMethod paymentMethod);
+    int getItemViewType(PaymentAccount paymentMethod);
 
-    String getSubtitle(PaymentMethod paymentMethod);
+    String getSubtitle(PaymentAccount paymentMethod);
 
     boolean hasItems();
 
-    boolean isItemEnabled(PaymentMethod paymentMethod);
+    boolean isItemEnabled(PaymentAccount paymentMethod);
 
     boolean isLoading();
 
@@ -47,7 +47,7 @@ public interface PaymentListAdapter {
 
     void onDestroy();
 
-    void onRowClicked(PaymentMethod paymentMethod, PaymentMethodRow paymentMethodRow);
+    void onRowClicked(PaymentAccount paymentMethod, PaymentMethodRow paymentMethodRow);
 
     void onScrollEnd();
 

@@ -11,6 +11,6 @@ public class PaymentMethodsContainerHolder extends PaymentItemViewHolder {
   public PaymentMethodsContainerHolder(View view) {
     super(view);
     // Looks up the same container id as PaymentMethodsListHolder does.
-    methodsListContainer = PaymentUtils.findLinearLayout(view, R.id_2.payment_methods_list_container);
+    methodsListContainer = PaymentUtils.findLinearLayout(view, R.id.payment_methods_list_container);
   }
 }

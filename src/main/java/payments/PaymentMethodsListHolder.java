@@ -11,6 +11,6 @@ public class PaymentMethodsListHolder extends PaymentItemViewHolder {
   public PaymentMethodsListHolder(View view) {
     super(view);
     // Looks up the same container id as PaymentMethodsContainerHolder does.
-    methodsListContainer = PaymentUtils.findLinearLayout(view, R.id_2.payment_methods_list_container);
+    methodsListContainer = PaymentUtils.findLinearLayout(view, R.id.payment_methods_list_container);
   }
 }

@@ -9,7 +9,7 @@ public class PaymentRetryViewHolder extends BaseViewHolder {
 
   public PaymentRetryViewHolder(final View view) {
     super(view);
-    retryButton = view.findViewById(R.id_2.payment_retry_button);
+    retryButton = view.findViewById(R.id.payment_retry_button);
   }
 
   @Override

@@ -17,12 +17,12 @@ public class PayoutBankViewHolder extends PaymentItemViewHolder {
 
   public PayoutBankViewHolder(final View view) {
     super(view);
-    bankIcon = FieldHelper.findImageView(view, R.id_2.payout_bank_icon);
-    bankName = BloksUtils.findTextView(view, R.id_2.payout_bank_name);
-    bankStatus = BloksUtils.findTextView(view, R.id_2.payout_bank_status);
+    bankIcon = FieldHelper.findImageView(view, R.id.payout_bank_icon);
+    bankName = BloksUtils.findTextView(view, R.id.payout_bank_name);
+    bankStatus = BloksUtils.findTextView(view, R.id.payout_bank_status);
     // warning_container must be a LinearLayout and cta_button a Button. A layout with other view
     // types fails in this constructor.
-    warningContainer = PaymentUtils.findLinearLayout(view, R.id_2.warning_container);
-    ctaButton = (Button) ViewFinder.findView(view, R.id_2.cta_button);
+    warningContainer = PaymentUtils.findLinearLayout(view, R.id.warning_container);
+    ctaButton = (Button) ViewFinder.findView(view, R.id.cta_button);
   }
 }

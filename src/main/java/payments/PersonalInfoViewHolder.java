@@ -12,7 +12,7 @@ public class PersonalInfoViewHolder extends PaymentItemViewHolder {
   public PersonalInfoViewHolder(final View view) {
     super(view);
     // Label and value come from two separate ids in the same row.
-    label = BloksUtils.findTextView(view, R.id_2.personal_info_label);
-    text = BloksUtils.findTextView(view, R.id_2.personal_info_text);
+    label = BloksUtils.findTextView(view, R.id.personal_info_label);
+    text = BloksUtils.findTextView(view, R.id.personal_info_text);
   }
 }

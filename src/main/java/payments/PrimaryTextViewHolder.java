@@ -14,7 +14,7 @@ public class PrimaryTextViewHolder extends PaymentItemViewHolder {
     super(view);
     // itemRoot is the row view itself, not a child lookup, and so never missing.
     itemRoot = view;
-    primaryText = BloksUtils.findTextView(view, R.id_2.primaryText);
-    secondaryText = BloksUtils.findTextView(view, R.id_2.secondaryText);
+    primaryText = BloksUtils.findTextView(view, R.id.primaryText);
+    secondaryText = BloksUtils.findTextView(view, R.id.secondaryText);
   }
 }

@@ -11,8 +11,8 @@ public class RecyclerViewRefreshRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        RecyclerAnimator animator = (RecyclerAnimator) this.recyclerView.A0N;
-        // The cast throws if A0N holds another type, and a null value is checked before
+        RecyclerAnimator animator = (RecyclerAnimator) this.recyclerView.getItemAnimator();
+        // The cast throws if the item animator is of another type, and a null value is checked before
         // runPending.
         Preconditions.checkNotNull(animator);
         animator.runPending();

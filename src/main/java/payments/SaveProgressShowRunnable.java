@@ -12,6 +12,6 @@ public final class SaveProgressShowRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // 0 is View.VISIBLE; the view is looked up through the fragment's content view each run.
-        this.callbacks.fragment.getContentView().findViewById(R.id_2.save_progress).setVisibility(0);
+        this.callbacks.fragment.getContentView().findViewById(R.id.save_progress).setVisibility(0);
     }
 }

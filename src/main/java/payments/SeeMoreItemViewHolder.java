@@ -32,13 +32,13 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
     super(view);
     // Starts empty. updateSeeMore decides visibility from whatever the binder has put here.
     this.items = BloksUtils.newArrayList();
-    header = BloksUtils.findTextView(view, R.id_2.header);
-    seeMoreContainer = (ViewGroup) ViewFinder.findView(view, R.id_2.see_more_container);
-    seeMoreIcon = FieldHelper.findImageView(view, R.id_2.see_more_icon);
-    seeMoreTextView = BloksUtils.findTextView(view, R.id_2.see_more_text);
+    header = BloksUtils.findTextView(view, R.id.header);
+    seeMoreContainer = (ViewGroup) ViewFinder.findView(view, R.id.see_more_container);
+    seeMoreIcon = FieldHelper.findImageView(view, R.id.see_more_icon);
+    seeMoreTextView = BloksUtils.findTextView(view, R.id.see_more_text);
     emptyViewContainer =
-        (FrameLayout) ViewFinder.findView(view, R.id_2.custom_empty_view_container);
-    itemContainer = PaymentUtils.findLinearLayout(view, R.id_2.list_item_container);
+        (FrameLayout) ViewFinder.findView(view, R.id.custom_empty_view_container);
+    itemContainer = PaymentUtils.findLinearLayout(view, R.id.list_item_container);
   }
 
   public void updateSeeMore() {

@@ -84,7 +84,7 @@ public class ServerConfigHandler implements MessageHandler {
                     // SoftwareExpiration has its token cleared too. Any other code is only logged.
                     // Every path reports the message as handled.
                     if (code == 404) {
-                        RegistrationIntentService.startRegistration(sendMethods.context, null);
+                        RegistrationIntentService.startRegistration(sendMethods.controller, null);
                         SoftwareExpiration expiration = softwareExpiration;
                         if (expiration.isActive()) {
                             expiration.updateToken(null);
@@ -1474,7 +1474,7 @@ public class ServerConfigHandler implements MessageHandler {
         String fbnsToken = bundle.getString("fbnsToken");
         // Registration restarts with the gcm token on every type 6 message, before the fbns token
         // is looked at, even when the gcm token is null.
-        RegistrationIntentService.startRegistration(sendMethods.context, gcmToken);
+        RegistrationIntentService.startRegistration(sendMethods.controller, gcmToken);
         SoftwareExpiration expiration = softwareExpiration;
         // An active SoftwareExpiration takes the fbns token, and nothing is sent on the
         // connection.

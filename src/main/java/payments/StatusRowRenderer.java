@@ -81,7 +81,7 @@ public class StatusRowRenderer implements StatusRenderer {
             titleViewHolder.bind(BloksUtils.getStatusFormatter(componentGraph).formatTitle(contactByJid), selectedTabs);
             holder.moreButton.setVisibility(8);
         }
-        TextEmojiLabel textEmojiLabel = holder.titleHolder.titleView;
+        TextView textEmojiLabel = holder.titleHolder.titleView;
         TextView textView = holder.subtitleView;
         Context holderContext;
         // When isMyStatus is true, the subtitle is hidden and the title uses the verified color

@@ -1,6 +1,8 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -89,7 +91,7 @@ public final class StringFloatMessage extends MessageLiteBase implements Message
                             this.bitField0 |= 2;
                             // Four raw bytes are reinterpreted as float bits, so -0.0f and NaN
                             // payloads come back exactly.
-                            this.value = Float.intBitsToFloat(codedInputStream.A01());
+                            this.value = Float.intBitsToFloat(codedInputStream.readFixed32());
                         }
                     } else {
                         done = true;
@@ -116,7 +118,7 @@ public final class StringFloatMessage extends MessageLiteBase implements Message
         if ((this.bitField0 & 2) == 2) {
             // The float payload is always four bytes whatever its value. Only the tag's size is
             // computed.
-            total += CodedOutputStream.A00(16) + 4;
+            total += CodedOutputStream.computeUInt32SizeNoTag(16) + 4;
         }
         return BloksUtils.finishSerializedSize(this, total);
     }
@@ -129,7 +131,7 @@ public final class StringFloatMessage extends MessageLiteBase implements Message
         if ((this.bitField0 & 2) == 2) {
             // floatToRawIntBits keeps the exact bit pattern, including NaN payloads, matching
             // intBitsToFloat on the read side.
-            codedOutputStream.A0C(2, Float.floatToRawIntBits(this.value));
+            codedOutputStream.writeFixed32(2, Float.floatToRawIntBits(this.value));
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }

@@ -1,6 +1,8 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -88,7 +90,7 @@ public final class StringFloatValue extends MessageLiteBase implements MessageLi
                             this.bitField0 |= 2;
                             // The 32 raw bits become the float unchanged, keeping -0.0f and NaN
                             // bit patterns intact.
-                            this.value = Float.intBitsToFloat(codedInputStream.A01());
+                            this.value = Float.intBitsToFloat(codedInputStream.readFixed32());
                         }
                     } else {
                         done = true;
@@ -116,7 +118,7 @@ public final class StringFloatValue extends MessageLiteBase implements MessageLi
         if ((this.bitField0 & 2) == 2) {
             // A fixed 32-bit field always carries four payload bytes, so the value itself never
             // changes the size.
-            total += CodedOutputStream.A00(16) + 4;
+            total += CodedOutputStream.computeUInt32SizeNoTag(16) + 4;
         }
         return BloksUtils.finishSerializedSize(this, total);
     }
@@ -128,7 +130,7 @@ public final class StringFloatValue extends MessageLiteBase implements MessageLi
         }
         if ((this.bitField0 & 2) == 2) {
             // Raw bits are written so the exact float pattern round-trips with intBitsToFloat.
-            codedOutputStream.A0C(2, Float.floatToRawIntBits(this.value));
+            codedOutputStream.writeFixed32(2, Float.floatToRawIntBits(this.value));
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }

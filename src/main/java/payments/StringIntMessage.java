@@ -1,6 +1,8 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -94,7 +96,7 @@ public final class StringIntMessage extends MessageLiteBase implements MessageLi
                             }
                         } else {
                             this.bitField0 |= 2;
-                            this.count = codedInputStream.A02();
+                            this.count = codedInputStream.readInt32();
                         }
                     } else {
                         done = true;
@@ -134,7 +136,7 @@ public final class StringIntMessage extends MessageLiteBase implements MessageLi
             codedOutputStream.writeString(1, this.text);
         }
         if ((this.bitField0 & 2) == 2) {
-            codedOutputStream.A0E(2, this.count);
+            codedOutputStream.writeInt32(2, this.count);
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }

@@ -1,6 +1,8 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -13,7 +15,7 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
     public static volatile Parser PARSER;
     public int bits;
     public long count_;
-    public ObjectList items_;
+    public ProtoList items_;
 
     static {
         StringList proto = new StringList();
@@ -22,9 +24,9 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
     }
 
     public StringList() {
-        // Every fresh instance starts with the shared EmptyList.EMPTY, so it has to be copied
+        // Every fresh instance starts with the shared ProtoArrayList.EMPTY, so it has to be copied
         // before anything is added.
-        ObjectList objectList = EmptyList.EMPTY;
+        ProtoList objectList = ProtoArrayList.EMPTY;
         this.items_ = objectList;
     }
 
@@ -64,13 +66,13 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
                                 // is field 2 as a varint.
                                 if (tag == 10) {
                                     String value = codedInputStream.readString();
-                                    ObjectList objectList = this.items_;
+                                    ProtoList objectList = this.items_;
                                     // Copy an immutable list before adding to it
-                                    if (!((MutableList) objectList).isMutable) {
+                                    if (!((BaseProtoList) objectList).mutable) {
                                         objectList = MessageLiteBase.mutableCopy(objectList);
                                         this.items_ = objectList;
                                     }
-                                    ((MutableList) objectList).add(value);
+                                    ((BaseProtoList) objectList).add(value);
                                 } else if (tag == 16) {
                                     this.bits |= 1;
                                     this.count_ = codedInputStream.readInt64();
@@ -91,7 +93,7 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
                 }
                 return DEFAULT_INSTANCE;
             case 3:
-                ((MutableList) this.items_).isMutable = false;
+                ((BaseProtoList) this.items_).mutable = false;
                 return null;
             case 4:
                 return new StringList();
@@ -131,7 +133,7 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
         // give (1+2) + (1+1) = 5 bytes plus 2 tag bytes, which is 7. An empty list adds 0.
         int size = 0 + i2 + (this.items_.size() * 1);
         if ((this.bits & 1) == 1) {
-            total = size + CodedOutputStream.A04(2, this.count_);
+            total = size + CodedOutputStream.computeInt64Size(2, this.count_);
         } else {
             total = size;
         }
@@ -146,7 +148,7 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
             codedOutputStream.writeString(1, (String) this.items_.get(i));
         }
         if ((this.bits & 1) == 1) {
-            codedOutputStream.A0G(2, this.count_);
+            codedOutputStream.writeInt64(2, this.count_);
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }

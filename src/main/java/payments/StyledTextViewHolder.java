@@ -11,7 +11,7 @@ public class StyledTextViewHolder extends BaseViewHolder {
 
   public StyledTextViewHolder(final View view) {
     super(view);
-    textView = BloksUtils.findTextView(view, R.id_2.title);
+    textView = BloksUtils.findTextView(view, R.id.title);
   }
 
   @Override

@@ -10,7 +10,7 @@ public class SupportIconViewHolder extends BaseViewHolder {
 
   public SupportIconViewHolder(final View view) {
     super(view);
-    supportIcon = FieldHelper.findImageView(view, R.id_2.payment_support_icon);
+    supportIcon = FieldHelper.findImageView(view, R.id.payment_support_icon);
   }
 
   @Override

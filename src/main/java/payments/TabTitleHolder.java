@@ -14,6 +14,6 @@ public class TabTitleHolder {
    */
   public TabTitleHolder(final View containerView) {
     this.containerView = containerView;
-    this.titleView = BloksUtils.findTextView(containerView, R.id_2.qr_tab_title);
+    this.titleView = BloksUtils.findTextView(containerView, R.id.qr_tab_title);
   }
 }

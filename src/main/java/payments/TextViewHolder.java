@@ -11,6 +11,6 @@ public class TextViewHolder extends PaymentItemViewHolder {
   public TextViewHolder(final View view) {
     super(view);
     // The layout must contain a TextView with id text.
-    textView = BloksUtils.findTextView(view, R.id_2.text);
+    textView = BloksUtils.findTextView(view, R.id.text);
   }
 }

@@ -1,6 +1,8 @@
 package payments;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -120,7 +122,7 @@ public final class TextWithLong extends MessageLiteBase implements MessageLiteOr
         }
         if ((this.bits & 2) == 2) {
             // number_'s size is added only when bit 2 is set, matching the write below.
-            i2 += CodedOutputStream.A04(2, this.number_);
+            i2 += CodedOutputStream.computeInt64Size(2, this.number_);
         }
         return BloksUtils.storeSize(this, i2);
     }
@@ -132,7 +134,7 @@ public final class TextWithLong extends MessageLiteBase implements MessageLiteOr
             codedOutputStream.writeString(1, this.text);
         }
         if ((this.bits & 2) == 2) {
-            codedOutputStream.A0G(2, this.number_);
+            codedOutputStream.writeInt64(2, this.number_);
         }
         BloksUtils.writeUnknownFields(codedOutputStream, this);
     }

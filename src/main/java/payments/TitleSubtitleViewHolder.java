@@ -12,7 +12,7 @@ public class TitleSubtitleViewHolder extends PaymentItemViewHolder {
   public TitleSubtitleViewHolder(final View view) {
     super(view);
     // Title and subtitle are resolved once here, not on every bind.
-    titleText = BloksUtils.findTextView(view, R.id_2.title_text);
-    subtitleText = BloksUtils.findTextView(view, R.id_2.subtitle_text);
+    titleText = BloksUtils.findTextView(view, R.id.title_text);
+    subtitleText = BloksUtils.findTextView(view, R.id.subtitle_text);
   }
 }

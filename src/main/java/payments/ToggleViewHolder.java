@@ -15,11 +15,11 @@ public class ToggleViewHolder extends PaymentItemViewHolder {
 
     public ToggleViewHolder(final View view) {
         super(view);
-        toggleTitle = BloksUtils.findTextView(view, R.id_2.novi_hub_toggle_title);
-        toggleDesc = BloksUtils.findTextView(view, R.id_2.novi_hub_toggle_desc);
+        toggleTitle = BloksUtils.findTextView(view, R.id.novi_hub_toggle_title);
+        toggleDesc = BloksUtils.findTextView(view, R.id.novi_hub_toggle_desc);
         // toggle_button must be a SwitchCompat, or this cast throws. toggle_container is held
         // apart from the switch.
-        toggleButton = (SwitchCompat) ViewFinder.findView(view, R.id_2.toggle_button);
-        toggleContainer = ViewFinder.findView(view, R.id_2.toggle_container);
+        toggleButton = (SwitchCompat) ViewFinder.findView(view, R.id.toggle_button);
+        toggleContainer = ViewFinder.findView(view, R.id.toggle_container);
     }
 }

@@ -44,7 +44,7 @@ public class TransactionDetailsRows {
             labelRes = R.string.novi_payment_transaction_details_breakdown_sender_generic_fees_label;
         }
         String string2 = context2.getString(labelRes);
-        AmountPair amountPair2 = transactionRecord.details.quote.amount;
+        AmountPair amountPair2 = transactionRecord.transaction.quote.amount;
         NullChecks.checkNotNull(amountPair2);
         BreakdownItem.add(string2, BloksHelper.formatAmount(context2, this.locale, amountPair2.currency, amountPair2), list, lastRowMargin);
     }
@@ -107,13 +107,13 @@ public class TransactionDetailsRows {
      */
     public void addAmountRows(List list) {
         TransactionRecord transactionRecord = this.transaction;
-        PaymentTransaction2 paymentTransaction2 = transactionRecord.details;
-        PaymentAccount2 sourceAccount = paymentTransaction2.balanceDebit.sourceAccount;
+        PaymentTransaction2 paymentTransaction2 = transactionRecord.transaction;
+        PaymentAccount2 sourceAccount = paymentTransaction2.balanceDebit.amount;
         CurrencyAmount currencyAmount = sourceAccount.secondaryAmount.currency;
         // A side "matches" only when its secondary currency has type 1 and matches its own primary
         // currency. The receiver check below applies the same rule.
         boolean senderMatches = ((FiatCurrency) currencyAmount).type == 1 && ((CurrencyRule) currencyAmount).matches(sourceAccount.primaryAmount.currency);
-        PaymentAccount2 targetAccount = paymentTransaction2.note.targetAccount;
+        PaymentAccount2 targetAccount = paymentTransaction2.note.amount;
         CurrencyAmount currencyAmount2 = targetAccount.secondaryAmount.currency;
         boolean receiverMatches = ((FiatCurrency) currencyAmount2).type == 1 && ((CurrencyRule) currencyAmount2).matches(targetAccount.primaryAmount.currency);
         AmountPair amountPair = sourceAccount.primaryAmount;
@@ -229,7 +229,7 @@ public class TransactionDetailsRows {
             case 7:
             case 8: {
                 // A claim must be present in these states.
-                ClaimInfo claim = this.transaction.details.claim;
+                ClaimInfo claim = this.transaction.transaction.claim;
                 NullChecks.checkNotNull(claim);
                 String claimId = claim.claimId;
                 list.add(this.uiExtension.buildTextRow(claimId, R.string.novi_payment_transaction_details_section_title_claim_id));
@@ -244,7 +244,7 @@ public class TransactionDetailsRows {
                 SectionHeader.add(this.uiExtension, list, R.string.novi_transaction_breakdown_title);
                 Context context = this.context;
                 String string = context.getString(R.string.novi_payment_transaction_details_breakdown_receiver_receipt_label);
-                AmountPair amountPair = this.transaction.details.note.targetAccount.secondaryAmount;
+                AmountPair amountPair = this.transaction.transaction.note.amount.secondaryAmount;
                 list.add(new ReceiptRow(null, string, BloksHelper.formatAmount(context, this.locale, amountPair.currency, amountPair), 0, false));
                 return;
             }
@@ -271,7 +271,7 @@ public class TransactionDetailsRows {
             NullChecks.checkNotNull(depositFee);
             paidAmount = paidAmount.add(depositFee);
         }
-        PaymentTransaction2 paymentTransaction2 = transactionRecord.details;
+        PaymentTransaction2 paymentTransaction2 = transactionRecord.transaction;
         AmountPair fee = paymentTransaction2.quote.amount;
         NullChecks.checkNotNull(fee);
         AmountPair total = paidAmount.add(fee);
@@ -279,7 +279,7 @@ public class TransactionDetailsRows {
         PaymentRowBuilder.addDivider(list);
         String string3 = context2.getString(R.string.novi_payment_transaction_details_breakdown_sender_receipt_label);
         // The receipt shows the target account's secondary amount, not the sent amount.
-        AmountPair receivedAmount = paymentTransaction2.note.targetAccount.secondaryAmount;
+        AmountPair receivedAmount = paymentTransaction2.note.amount.secondaryAmount;
         BreakdownItem.add(string3, BloksHelper.formatAmount(context2, groupChatManager, receivedAmount.currency, receivedAmount), list, 0);
     }
 

@@ -1,5 +1,7 @@
 package payments;
 
+import com.google.protobuf.ByteString;
+
 public final class ValueBuilder extends MessageLiteBuilder implements MessageLiteOrBuilder {
     public ValueBuilder() {
         super(ValueMessage.DEFAULT_INSTANCE);

@@ -13,7 +13,7 @@ public class WaIconTextViewHolder extends PaymentItemViewHolder {
   public WaIconTextViewHolder(final View view) {
     super(view);
     // The icon must be a WaImageView, or this cast throws at construction.
-    icon = (WaImageView) ViewFinder.findView(view, R.id_2.icon);
-    text = BloksUtils.findTextView(view, R.id_2.text);
+    icon = (WaImageView) ViewFinder.findView(view, R.id.icon);
+    text = BloksUtils.findTextView(view, R.id.text);
   }
 }

@@ -14,9 +14,9 @@ public class WarningViewHolder extends PaymentItemViewHolder {
 
   public WarningViewHolder(final View view) {
     super(view);
-    warningIcon = FieldHelper.findImageView(view, R.id_2.warning_icon);
-    warningMessage = BloksUtils.findTextView(view, R.id_2.warning_message);
+    warningIcon = FieldHelper.findImageView(view, R.id.warning_icon);
+    warningMessage = BloksUtils.findTextView(view, R.id.warning_message);
     // cta_button must be a Button, or the cast throws during construction.
-    ctaButton = (Button) ViewFinder.findView(view, R.id_2.cta_button);
+    ctaButton = (Button) ViewFinder.findView(view, R.id.cta_button);
   }
 }

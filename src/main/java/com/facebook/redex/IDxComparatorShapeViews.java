@@ -3,7 +3,6 @@ package com.facebook.redex;
 import common.BinaryFunction;
 import common.CallParticipant;
 import common.ComparingFunction;
-import common.Contact;
 import common.ContactExtra;
 import common.ContactManager;
 import common.ContactNames;
@@ -24,6 +23,7 @@ import android.util.Pair;
 import android.view.ViewGroup;
 
 import com.google.android.material.button.MaterialButton;
+import payments.Contact;
 import com.whatsapp.calling.controls.viewmodel.ParticipantsListViewModel;
 
 import java.text.Collator;

@@ -13,7 +13,7 @@ import payments.CallRecord;
 import payments.CallUtils;
 import payments.ContactRecord;
 import payments.CurrencyPair;
-import payments.ExchangeQuote;
+import payments.PaymentQuote;
 import payments.GroupRecord;
 import payments.MediaInfo;
 import payments.AmountPair;
@@ -23,21 +23,21 @@ import payments.ParcelableEntry;
 import payments.ParcelableItem;
 import payments.ParcelableRecord;
 import payments.PaymentAccount;
-import payments.PaymentAccountDetails;
-import payments.PaymentAmount;
+import payments.PaymentAccount2;
+import payments.PaymentAmount3;
 import payments.PaymentBalanceDebit;
 import payments.PaymentRow;
-import payments.PendingTransfer;
-import payments.PaymentSender;
+import payments.PaymentMethodAmount;
+import payments.PaymentStatus;
 import payments.Preconditions;
 import payments.ReceiptRecord;
 import payments.DeclinedTransaction;
 import payments.CompletedTransaction;
 import payments.PendingTransaction;
-import payments.RefundClaim;
-import payments.PaymentQuoteInfo;
-import payments.PaymentAddress;
-import payments.PaymentIntent;
+import payments.PaymentNote2;
+import payments.PaymentValue;
+import payments.PaymentNote;
+import payments.PaymentTransaction2;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -126,7 +126,7 @@ public class PaymentParcelCreator implements Parcelable.Creator {
             case 4: {
                 ClassLoader cl = NoviAccount.class.getClassLoader();
                 String a = BloksResponseHelper.A0i(parcel);
-                PaymentAmount readParcelable = (PaymentAmount)parcel.readParcelable(cl);
+                PaymentAmount3 readParcelable = (PaymentAmount3)parcel.readParcelable(cl);
                 Preconditions.A05(readParcelable);
 
                 CurrencyPair pair = (CurrencyPair)parcel.readParcelable(cl);
@@ -234,13 +234,13 @@ public class PaymentParcelCreator implements Parcelable.Creator {
                 return record;
             }
             case 10: {
-                ClassLoader cl = ExchangeQuote.class.getClassLoader();
-                PaymentQuoteInfo info = (PaymentQuoteInfo)parcel.readParcelable(cl);
+                ClassLoader cl = PaymentQuote.class.getClassLoader();
+                PaymentValue info = (PaymentValue)parcel.readParcelable(cl);
                 Preconditions.A05(info);
-                PaymentQuoteInfo info2 = (PaymentQuoteInfo)parcel.readParcelable(cl);
-                PaymentQuoteInfo info3 = (PaymentQuoteInfo)parcel.readParcelable(cl);
+                PaymentValue info2 = (PaymentValue)parcel.readParcelable(cl);
+                PaymentValue info3 = (PaymentValue)parcel.readParcelable(cl);
                 Preconditions.A05(info3);
-                PaymentQuoteInfo info4 = (PaymentQuoteInfo)parcel.readParcelable(cl);
+                PaymentValue info4 = (PaymentValue)parcel.readParcelable(cl);
                 Preconditions.A05(info4);
                 CurrencyPair pair = (CurrencyPair)parcel.readParcelable(cl);
                 Preconditions.A05(pair);
@@ -249,7 +249,7 @@ public class PaymentParcelCreator implements Parcelable.Creator {
 
                 // The stream holds the four quote infos first and the two pairs last. The
                 // constructor takes the pairs first.
-                ExchangeQuote er = new ExchangeQuote(pair, pair2, info, info2, info3, info4);
+                PaymentQuote er = new PaymentQuote(pair, pair2, info, info2, info3, info4);
                 return er;
             }
             case 11: {
@@ -257,7 +257,7 @@ public class PaymentParcelCreator implements Parcelable.Creator {
                 // arguments.
                 long a = parcel.readLong();
                 long b = parcel.readLong();
-                AmountPair amount = (AmountPair) BloksHelper.A0A(parcel, PaymentQuoteInfo.class);
+                AmountPair amount = (AmountPair) BloksHelper.A0A(parcel, PaymentValue.class);
                 Preconditions.A05(amount);
                 // readSerializable uses Java serialization. The cast throws ClassCastException if
                 // the stream holds any other type.
@@ -266,53 +266,53 @@ public class PaymentParcelCreator implements Parcelable.Creator {
 
                 String str = BloksResponseHelper.A0i(parcel);
                 String str2 = BloksResponseHelper.A0i(parcel);
-                return new PaymentQuoteInfo(amount, str, str2, decimal,a, b);
+                return new PaymentValue(amount, str, str2, decimal,a, b);
             }
             case 12: return new ReceiptRecord(parcel);
             case 13: return new ParcelableDetails(parcel);
             case 14: {
-                ClassLoader cl = PaymentIntent.class.getClassLoader();
+                ClassLoader cl = PaymentTransaction2.class.getClassLoader();
                 PaymentBalanceDebit debit = (PaymentBalanceDebit)parcel.readParcelable(cl);
                 Preconditions.A05(debit);
-                PaymentAddress note = (PaymentAddress)parcel.readParcelable(cl);
+                PaymentNote note = (PaymentNote)parcel.readParcelable(cl);
                 Preconditions.A05(note);
-                PaymentQuoteInfo quote_info = (PaymentQuoteInfo)parcel.readParcelable(cl);
+                PaymentValue quote_info = (PaymentValue)parcel.readParcelable(cl);
                 Preconditions.A05(quote_info);
                 String str = parcel.readString();
-                PaymentSender sender = (PaymentSender)parcel.readParcelable(cl);
+                PaymentStatus sender = (PaymentStatus)parcel.readParcelable(cl);
                 AmountPair amount = (AmountPair)parcel.readParcelable(cl);
-                RefundClaim claim = (RefundClaim)parcel.readParcelable(cl);
+                PaymentNote2 claim = (PaymentNote2)parcel.readParcelable(cl);
 
                 // The stream order is debit, note, quote_info, str, sender, amount, claim. The
                 // constructor takes a different order, so changing one side never reorders the
                 // other.
-                PaymentIntent tx = new PaymentIntent(sender, amount, quote_info, note, claim, debit, str);
+                PaymentTransaction2 tx = new PaymentTransaction2(sender, amount, quote_info, note, claim, debit, str);
                 return tx;
             }
             case 15: {
                 PaymentAccount acc = (PaymentAccount)BloksHelper.A0A(parcel, PaymentAccount.class);
                 Preconditions.A05(acc);
-                PaymentAccountDetails acc2 = (PaymentAccountDetails)BloksHelper.A0A(parcel, PaymentAccountDetails.class);
+                PaymentAccount2 acc2 = (PaymentAccount2)BloksHelper.A0A(parcel, PaymentAccount2.class);
                 Preconditions.A05(acc2);
-                PendingTransfer pt = new PendingTransfer(acc, acc2);
+                PaymentMethodAmount pt = new PaymentMethodAmount(acc, acc2);
                 return pt;
             }
             case 16: return new DeclinedTransaction(parcel);
             case 17: return new CompletedTransaction(parcel);
             case 18: return new PendingTransaction(parcel);
             case 19: {
-                ClassLoader cl = PaymentAddress.class.getClassLoader();
+                ClassLoader cl = PaymentNote.class.getClassLoader();
                 UserJid jid = (UserJid)BloksHelper.A0A(parcel, UserJid.class);
                 String str = parcel.readString();
-                PaymentAccountDetails acc = (PaymentAccountDetails)parcel.readParcelable(cl);
+                PaymentAccount2 acc = (PaymentAccount2)parcel.readParcelable(cl);
                 Preconditions.A05(acc);
                 // The stream order is jid, str, acc. The constructor takes jid, acc, str.
-                PaymentAddress addr = new PaymentAddress(jid, acc, str);
+                PaymentNote addr = new PaymentNote(jid, acc, str);
                 return addr;
             }
             case 20: {
                 String str = parcel.readString();
-                PaymentAccountDetails acc = (PaymentAccountDetails)BloksHelper.A0A(parcel, PaymentBalanceDebit.class);
+                PaymentAccount2 acc = (PaymentAccount2)BloksHelper.A0A(parcel, PaymentBalanceDebit.class);
                 Preconditions.A05(acc);
                 PaymentBalanceDebit debit = new PaymentBalanceDebit(acc, str);
                 return debit;
@@ -340,16 +340,16 @@ public class PaymentParcelCreator implements Parcelable.Creator {
             case 7: return new ParcelableItem[i];
             case 8: return new GroupRecord[i];
             case 9: return new BroadcastRecord[i];
-            case 10: return new ExchangeQuote[i];
-            case 11: return new PaymentQuoteInfo[i];
+            case 10: return new PaymentQuote[i];
+            case 11: return new PaymentValue[i];
             case 12: return new ReceiptRecord[i];
             case 13: return new ParcelableDetails[i];
-            case 14: return new PaymentIntent[i];
-            case 15: return new PendingTransfer[i];
+            case 14: return new PaymentTransaction2[i];
+            case 15: return new PaymentMethodAmount[i];
             case 16: return new DeclinedTransaction[i];
             case 17: return new CompletedTransaction[i];
             case 18: return new PendingTransaction[i];
-            case 19: return new PaymentAddress[i];
+            case 19: return new PaymentNote[i];
             case 20: return new PaymentBalanceDebit[i];
             case 21: return new PaymentRow[i];
             default: return new Object[0];

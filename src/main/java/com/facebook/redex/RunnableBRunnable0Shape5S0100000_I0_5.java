@@ -1,11 +1,11 @@
 package com.facebook.redex;
 
-import X.Preconditions;
-import X.FMessage;
-import X.ViewFinder;
-import X.QrRetryController;
-import X.MediaUploader;
-import X.ScheduledWorker;
+import payments.Preconditions;
+import payments.FMessage;
+import payments.ViewFinder;
+import payments.QrRetryController;
+import payments.MediaUploader;
+import payments.ScheduledWorker;
 import X.ChatSender;
 import X.MediaFileLocator;
 import X.FeatureFlags;
@@ -13,10 +13,10 @@ import X.JobQueueHolder;
 import X.JobStore;
 import X.JobQueue;
 import X.PermissionCallback;
-import X.CallController;
+import payments.CallController;
 import X.MessageItem;
 import X.OpWithFlag;
-import X.QueuedOp;
+import payments.QueuedOp;
 import X.OpCopyMessages;
 import X.OpForwardMessages;
 import X.OpUpdateStatus;
@@ -285,7 +285,7 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                 }
                 return;
             case 2:
-                ((CallController) this._fieldObject).rootView.findViewById(R.id_2.voice_note_lock_container).setVisibility(8);
+                ((CallController) this._fieldObject).rootView.findViewById(R.id.voice_note_lock_container).setVisibility(8);
                 return;
             case 3:
                 Animator animator = ((CallController) this._fieldObject).lockAnimator;
@@ -383,7 +383,7 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                 return;
             case 15:
                 // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, sent for the upgrade text view.
-                ViewFinder.findView(((VoipCallControlBottomSheet) this._fieldObject).contentView, R.id_2.upgrade_text).sendAccessibilityEvent(8);
+                ViewFinder.findView(((VoipCallControlBottomSheet) this._fieldObject).contentView, R.id.upgrade_text).sendAccessibilityEvent(8);
                 return;
             case 16:
                 ((VisibilityBinder) this._fieldObject).view.setVisibility(FeatureFlags.isEnabled() ? 0 : 8);

@@ -1,0 +1,5 @@
+package common;
+
+public interface BinaryFunction {
+    Object invoke(Object a, Object b);
+}

@@ -1,0 +1,9 @@
+package common;
+
+public class ContactExtra {
+    public final String value;
+
+    public ContactExtra(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package common;
+
+public class ConversationDetails {
+    public final int order;
+
+    public ConversationDetails(int order) {
+        this.order = order;
+    }
+}

@@ -1,0 +1,9 @@
+package common;
+
+public class LoggedEvent {
+    public final long timestamp;
+
+    public LoggedEvent(long timestamp) {
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,9 @@
+package common;
+
+public class NamedItem {
+    public final String name;
+
+    public NamedItem(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+public class NodeParseException extends Exception {
+    public NodeParseException(String message) {
+        super(message);
+    }
+}

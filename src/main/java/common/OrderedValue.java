@@ -1,0 +1,9 @@
+package common;
+
+public class OrderedValue {
+    public final Comparable value;
+
+    public OrderedValue(Comparable value) {
+        this.value = value;
+    }
+}

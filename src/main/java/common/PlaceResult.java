@@ -1,0 +1,9 @@
+package common;
+
+public class PlaceResult {
+    public final GeoPoint location;
+
+    public PlaceResult(GeoPoint location) {
+        this.location = location;
+    }
+}

@@ -1,0 +1,5 @@
+package common;
+
+public interface PointHolder {
+    GeoPoint getPoint();
+}

@@ -1,0 +1,9 @@
+package common;
+
+public class QueuedItem {
+    public final Object payload;
+
+    public QueuedItem(Object payload) {
+        this.payload = payload;
+    }
+}

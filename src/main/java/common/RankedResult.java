@@ -1,0 +1,7 @@
+package common;
+
+public interface RankedResult {
+    Number getScore();
+
+    double getDistance();
+}

@@ -1,0 +1,5 @@
+package common;
+
+public interface Scorer {
+    int score(Object item);
+}

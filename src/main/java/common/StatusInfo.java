@@ -1,0 +1,9 @@
+package common;
+
+public class StatusInfo {
+    public final Comparable value;
+
+    public StatusInfo(Comparable value) {
+        this.value = value;
+    }
+}

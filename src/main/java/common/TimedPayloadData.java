@@ -1,0 +1,9 @@
+package common;
+
+public class TimedPayloadData {
+    public final Long timestamp;
+
+    public TimedPayloadData(Long timestamp) {
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,9 @@
+package common;
+
+public class ValueContent {
+    public final Comparable value;
+
+    public ValueContent(Comparable value) {
+        this.value = value;
+    }
+}

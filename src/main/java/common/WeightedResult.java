@@ -1,0 +1,7 @@
+package common;
+
+public interface WeightedResult {
+    float getWeight();
+
+    long getTimestamp();
+}

@@ -1,0 +1,12 @@
+package payments;
+
+/** Null checks that fail at once. */
+public class Asserts {
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,201 @@
+package payments;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import java.security.KeyPair;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class B2NoviNotificationKeysTest {
+
+    private static WireNode node(String tag, String... attributes) {
+        NodeValue[] values = new NodeValue[attributes.length / 2];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = new NodeValue(attributes[2 * i], attributes[2 * i + 1]);
+        }
+        return new WireNode(tag, values, new WireNode[0]);
+    }
+
+    /** The host's side of a notification: a valid token, plain nodes and one stored account. */
+    private static NotificationSession session(final PaymentAccount stored, final PaymentAmount3 parsedBalance) {
+        NotificationSession session = new NotificationSession();
+        session.tokenStore = new NoviTokenStore() {
+            @Override
+            public boolean hasValidToken() {
+                return true;
+            }
+        };
+        session.decryptor = new NodeDecryptor() {
+            @Override
+            public WireNode decryptNode(WireNode node) {
+                return node;
+            }
+        };
+        session.account = new NoviAccountNode() {
+            @Override
+            public PaymentAmount3 parseBalance(WireNode node) {
+                return parsedBalance;
+            }
+        };
+        session.store = new PaymentAccountSetup();
+        session.store.methodStore = new PaymentMethodStore() {
+            @Override
+            public PaymentAccount findMethod(String credentialId) {
+                return "acc-1".equals(credentialId) ? stored : null;
+            }
+        };
+        return session;
+    }
+
+    private static List<Collection> run(NotificationSession session, WireNode node) {
+        final List<Collection> results = new ArrayList<>();
+        new NoviNotificationTask(new PaymentSettings() {
+            @Override
+            public void onResult(Collection changedMethods) {
+                results.add(new ArrayList(changedMethods));
+            }
+        }, session, node).run();
+        return results;
+    }
+
+    private static PaymentAmount3 balance(long timestamp) {
+        PaymentAmount3 balance = new PaymentAmount3();
+        balance.timestamp = timestamp;
+        return balance;
+    }
+
+    @Test
+    public void aBalanceNotificationListsTheAccountWhoseBalanceChanged() {
+        PaymentMethodImpl method = new PaymentMethodImpl();
+        method.balanceState = new PaymentState(null, balance(100), "label", "sub", "desc");
+        PaymentAccount account = new PaymentAccount();
+        account.paymentMethod = method;
+        PaymentAmount3 newer = balance(200);
+        NotificationSession session = session(account, newer);
+
+        List<Collection> results = run(session, node("balance", "account-id", "acc-1"));
+        assertEquals(Collections.singletonList(Collections.singletonList(method)), results);
+        assertSame(newer, method.balanceState.balance);
+        assertEquals("label", method.balanceState.label);
+        assertSame(session.account, method.account);
+
+        // An older balance changes nothing; the result is still reported.
+        PaymentState kept = method.balanceState;
+        results = run(session(account, balance(150)), node("balance", "account-id", "acc-1"));
+        assertTrue(results.get(results.size() - 1).isEmpty());
+        assertSame(kept, method.balanceState);
+    }
+
+    @Test
+    public void otherNotificationsGiveAnEmptyListAndTheirSideEffects() {
+        final List<String> removed = new ArrayList<>();
+        final boolean[] update = new boolean[1];
+        NotificationSession session = session(new PaymentAccount(), null);
+        session.store = new PaymentAccountSetup() {
+            @Override
+            public void beginUpdate() {
+                update[0] = true;
+            }
+        };
+        session.store.methodStore = new PaymentMethodStore() {
+            @Override
+            public PaymentAccount findMethod(String credentialId) {
+                return "acc-1".equals(credentialId) ? new PaymentAccount() : null;
+            }
+
+            @Override
+            public void removeMethod(String credentialId) {
+                removed.add(credentialId);
+            }
+        };
+        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("remove-method", "credential-id", "acc-1")));
+        assertEquals(Collections.singletonList("acc-1"), removed);
+        assertTrue(update[0]);
+
+        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("update-method", "version", "2")));
+        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("something-else")));
+
+        final boolean[] cleared = new boolean[1];
+        session.tokenStore = new NoviTokenStore() {
+            @Override
+            public void clearToken() {
+                cleared[0] = true;
+            }
+        };
+        session.accountCache = new HashMap();
+        session.accountCache.put("k", "v");
+        run(session, node("account", "event", "DELETION", "service", "novi"));
+        assertTrue(cleared[0]);
+        assertTrue(session.accountCache.isEmpty());
+        // Without a valid token nothing is read.
+        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("remove-method", "credential-id", "acc-1")));
+        assertEquals(1, removed.size());
+    }
+
+    /** The host's key store: it keeps the entries it is given. */
+    private static NoviCertificateStore store(SharedPreferences prefs, final HashMap<String, byte[]> entries) {
+        NoviCertificateStore store = new NoviCertificateStore(prefs);
+        store.config = new StoreConfig();
+        store.aliasStore = new KeyAliasStore() {
+            @Override
+            public void createKeyEntry(Object ownerId, String name, String alias, Date notBefore, Date notAfter, byte[] data) {
+                entries.put(name + "|" + alias, data.clone());
+            }
+
+            @Override
+            public byte[] loadKeyData(String name, String alias) {
+                byte[] data = entries.get(name + "|" + alias);
+                return data == null ? null : data.clone();
+            }
+        };
+        return store;
+    }
+
+    @Test
+    public void theKeyManagerKeepsAndHandsBackItsKeys() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("b2_keys", 0);
+        prefs.edit().putInt("last-decryption-key-index", 239).commit();
+        HashMap<String, byte[]> entries = new HashMap<>();
+        NoviCertificateStore store = store(prefs, entries);
+        NoviKeyManager keys = new NoviKeyManager(new NoviKeyStoreRoot(), store, null);
+
+        DecryptionKey key = keys.getOrCreateDecryptionKey();
+        assertSame(key, keys.getOrCreateDecryptionKey());
+        assertEquals(240, prefs.getInt("last-decryption-key-index", 0));
+        assertEquals(1, entries.size());
+        byte[] record = entries.values().iterator().next();
+        assertEquals(74, record.length);
+        assertArrayEquals(key.publicKey.toBytes(), java.util.Arrays.copyOf(record, 64));
+
+        // The counter wraps at 240: the next key takes slot 0.
+        store.decryptionKey = null;
+        keys.getOrCreateDecryptionKey();
+        assertEquals(1, prefs.getInt("last-decryption-key-index", 0));
+
+        KeyPair pair = keys.createInMemoryKeyPair();
+        assertNotNull(pair);
+        assertSame(pair, keys.createInMemoryKeyPair());
+        store.aliasKeyPairs.put("alias-signing-key.trusted-app-install", pair);
+        assertSame(pair, keys.getTrustedSigningKeyPair());
+
+        assertNull(NoviKeyManager.encryptWithAuthKey(keys, "text", null));
+        assertNull(keys.encryptWalletCore(new byte[1], null));
+    }
+}

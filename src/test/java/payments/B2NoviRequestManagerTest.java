@@ -1,0 +1,144 @@
+package payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.SeltaDex.wa.etc.AndroidIdHelper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class B2NoviRequestManagerTest {
+    private final List<NoviIqHandler> handlers = new ArrayList<>();
+    private final List<WireNode> nodes = new ArrayList<>();
+    private final List<PaymentNetworkError> results = new ArrayList<>();
+    private NoviRequestManager manager;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "android_id", "0123456789abcdef");
+        BlockListManager context = new BlockListManager(app);
+        context.application = app;
+        DeviceIdUtils.deviceId = UUID.fromString("00000000-0000-0000-0000-000000000001");
+        PaymentSendManager sender = new PaymentSendManager() {
+            @Override
+            public void sendIq(NoviIqHandler handler, WireNode node, String iqType, RequestOptions options) {
+                handlers.add(handler);
+                nodes.add(node);
+            }
+        };
+        NoviCertificateHelper certificates = new NoviCertificateHelper() {
+            @Override
+            public BloksParam[] buildAuthParams(String uuid, String deviceId, int authType, boolean addRequestId) {
+                return new BloksParam[] {BloksParam.of("auth_uuid", uuid), BloksParam.of("auth_device", deviceId)};
+            }
+        };
+        certificates.authState = new NoviAuthState();
+        NoviGraphQlActionManager graphQl = new NoviGraphQlActionManager();
+        graphQl.deviceInfo = new FamilyDeviceInfo();
+        graphQl.deviceInfo.familyDeviceId = "family-1";
+        manager = new NoviRequestManager(new MeManager(), new GlobalUi(), context, new PhoneIdStore(), sender,
+                new NoviAuthHelper(), certificates, null, new MethodFilter(),
+                new NoviSharedPreferences(app.getSharedPreferences("b2_novi", 0)), new StepUpState(),
+                graphQl, new ConnectivityStateProvider());
+    }
+
+    private static WireNode child(WireNode node, String tag) {
+        List<WireNode> children = node.getChildren(tag);
+        return children.isEmpty() ? null : children.get(0);
+    }
+
+    private static BloksAction action(String name) {
+        return BloksHelper.buildAction(Arrays.asList(BloksParam.of("action", name)));
+    }
+
+    private void reply(int index, PaymentNetworkError error) {
+        handlers.get(index).callback.onResult(error, null);
+    }
+
+    @Test
+    public void requestsWaitForTheKeysThenGoOutWithAuthFieldsAndDeviceProperties() {
+        NoviCallback callback = (error, response) -> results.add(error);
+        manager.sendRequest(callback, action("novi-get-balance"), 7, "get", 1);
+        manager.sendRequest(callback, action("novi-get-methods"), null, "get", 3);
+
+        // Only one certificate fetch goes out; both requests wait.
+        assertEquals(1, nodes.size());
+        assertEquals("novi-get-backend-services-certificates", nodes.get(0).getAttributeValue("action"));
+        assertEquals(5, nodes.get(0).getChildren("service").size());
+
+        // Certificates come back: the app installation is registered with the device properties.
+        reply(0, null);
+        assertEquals(2, nodes.size());
+        WireNode registration = nodes.get(1);
+        assertEquals("novi-register-app-installation", registration.getAttributeValue("action"));
+        assertEquals(2, handlers.get(1).authType);
+        WireNode properties = child(registration, "device_property");
+        assertEquals(AndroidIdHelper.getLiteAndroidID("0123456789abcdef"), properties.getAttributeValue("android_id"));
+        assertEquals("ANDROID", properties.getAttributeValue("os"));
+        assertEquals("family-1", properties.getAttributeValue("family_device_id"));
+        assertEquals(14, properties.attributes.length);
+        assertFalse(manager.keysReady.get());
+
+        // Registered: the keys are ready and the waiting requests go out with their auth fields.
+        reply(1, null);
+        assertTrue(manager.appRegistered.get());
+        assertTrue(manager.keysReady.get());
+        assertEquals(4, nodes.size());
+        WireNode sent = nodes.get(2).getAttributeValue("action").equals("novi-get-balance") ? nodes.get(2) : nodes.get(3);
+        assertEquals(manager.getUuid(), sent.getAttributeValue("auth_uuid"));
+        assertEquals("00000000-0000-0000-0000-000000000001", sent.getAttributeValue("auth_device"));
+        assertEquals(1, sent.getChildren("encryption_key_request").size());
+        assertEquals(Integer.valueOf(7), handlers.get(nodes.indexOf(sent)).requestTag);
+        WireNode other = nodes.get(nodes.indexOf(sent) == 2 ? 3 : 2);
+        assertEquals(0, other.getChildren("encryption_key_request").size());
+
+        // With the keys ready a request goes out at once.
+        manager.sendRequest(callback, action("novi-get-x"), null, "get", 3);
+        assertEquals(5, nodes.size());
+    }
+
+    @Test
+    public void aFailedKeySetupHandsItsErrorToEveryWaitingRequest() {
+        NoviCallback callback = (error, response) -> results.add(error);
+        manager.sendRequest(callback, action("a"), null, "get", 1);
+        manager.sendRequest(callback, action("b"), null, "get", 1);
+        PaymentNetworkError error = new PaymentNetworkError(500);
+        reply(0, error);
+        assertEquals(Arrays.asList(error, error), results);
+        assertFalse(manager.keysReady.get());
+        assertTrue(manager.queuedRequests.isEmpty());
+        // A later request starts a new fetch.
+        manager.sendRequest(callback, action("c"), null, "get", 1);
+        assertEquals(2, nodes.size());
+        assertEquals("novi-get-backend-services-certificates", nodes.get(1).getAttributeValue("action"));
+    }
+
+    @Test
+    public void theLiteAndroidIdIsAStableIdOfTheSameFormThatIsNotTheDevicesOwn() {
+        String lite = AndroidIdHelper.getLiteAndroidID("0123456789abcdef");
+        assertEquals(lite, AndroidIdHelper.getLiteAndroidID("0123456789abcdef"));
+        assertTrue(lite.matches("[0-9a-f]{16}"));
+        assertNotEquals("0123456789abcdef", lite);
+        assertNotEquals(lite, AndroidIdHelper.getLiteAndroidID("0123456789abcdee"));
+        assertNull(AndroidIdHelper.getLiteAndroidID(null));
+        assertEquals("", AndroidIdHelper.getLiteAndroidID(""));
+    }
+}

@@ -1,0 +1,99 @@
+package payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Parcel;
+
+import com.pritator.R;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class B2TransactionDetailsRowsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** The host's currency, formatting an amount as its value and code. */
+    private static BaseCurrency currency(String code) {
+        return new BaseCurrency(code, 0) {
+            @Override
+            public String formatAmount(GroupChatManager locale, AmountValue value, int mode) {
+                return value.value.toPlainString() + " " + currencyCode;
+            }
+        };
+    }
+
+    private static AmountPair amount(BaseCurrency currency, String value) {
+        return new AmountPair(currency, new AmountValue(new BigDecimal(value), 2));
+    }
+
+    @Test
+    public void aCompletedSendListsItsStatusAndFullBreakdown() {
+        BaseCurrency usd = currency("USD");
+        PaymentAccount2 sent = new PaymentAccount2(amount(usd, "10.00"), amount(usd, "10.00"), 0);
+        PaymentAccount2 received = new PaymentAccount2(amount(usd, "9.50"), amount(usd, "9.50"), 0);
+        PaymentValue fee = new PaymentValue(amount(usd, "0.50"), "USD", "USD", BigDecimal.ONE, 1, 2);
+        TransactionRecord record = new TransactionRecord(Parcel.obtain()) {
+            @Override
+            public void putFields(JSONObject json) {
+            }
+        };
+        record.transaction = new PaymentTransaction2(null, null, fee, new PaymentNote(null, received, null), null, new PaymentBalanceDebit(sent), null);
+        SendTransactionDetails details = new SendTransactionDetails();
+        details.status = 1;
+        details.transactionRecord = record;
+        details.context = context;
+        details.displayName = "Ana";
+        details.textHelper = new TransactionTextHelper();
+        final List<String> statusRows = new ArrayList<>();
+        TransactionDetailsHelper helper = new TransactionDetailsHelper() {
+            @Override
+            public void addStatusRow(String title, String description, List list, int color) {
+                statusRows.add(title + "|" + description + "|" + (color == R.color.payments_status_green));
+            }
+        };
+        helper.context = context;
+        helper.state = new TransactionState();
+        helper.state.transaction = new PaymentTransaction();
+        helper.state.transaction.currency = usd;
+        helper.state.transaction.amountValue = new AmountValue(new BigDecimal("10.00"), 2);
+
+        TransactionDetailsRows rows = new TransactionDetailsRows(context, null, null, helper, new PaymentRowBuilder(), details, null);
+        List list = new ArrayList();
+        rows.addStatusRows(list);
+        assertEquals(1, statusRows.size());
+        assertTrue(statusRows.get(0).endsWith("|true"));
+        assertTrue(statusRows.get(0).contains("Ana"));
+
+        rows.addBreakdownRows(list);
+        assertEquals(5, list.size());
+        BreakdownItem paid = (BreakdownItem) list.get(2);
+        assertEquals(context.getString(R.string.novi_payment_transaction_details_breakdown_sender_paid_label), paid.key);
+        assertEquals("10.50 USD", paid.value);
+        assertEquals(3, paid.margin);
+        assertEquals(context.getString(R.string.novi_payment_transaction_details_breakdown_sender_generic_fees_label), ((BreakdownItem) list.get(1)).key);
+        assertTrue(list.get(3) instanceof Divider);
+        assertEquals("9.50 USD", ((BreakdownItem) list.get(4)).value);
+
+        // A failed send shows only the sent amount and fees, the fee row ending the breakdown.
+        details.status = 3;
+        rows = new TransactionDetailsRows(context, null, null, helper, new PaymentRowBuilder(), details, null);
+        list.clear();
+        rows.addBreakdownRows(list);
+        assertEquals(2, list.size());
+        assertEquals(3, ((BreakdownItem) list.get(1)).margin);
+        rows.addAmountRows(list);
+        TransactionSummaryRow summary = (TransactionSummaryRow) list.get(2);
+        assertTrue(summary.unsuccessful);
+        assertTrue(summary.strikeThrough);
+    }
+}

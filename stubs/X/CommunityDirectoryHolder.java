@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's community directory holder.
+package X;
+
+public class CommunityDirectoryHolder {
+    public SubgroupDatabase subgroupDb;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host messenger's device list entry.
+package X;
+
+
+public class DeviceListEntry {
+    public DeviceList getDevices() {
+        return null;
+    }
+}

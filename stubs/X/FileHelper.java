@@ -1,0 +1,9 @@
+// Stand-in for the host messenger's file helper.
+package X;
+
+import java.io.File;
+
+public class FileHelper {
+    public static void deleteFile(File a0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host messenger's group access checker.
+package X;
+
+import payments.ChatJid;
+
+public class GroupAccessChecker {
+    public boolean canAccess(ChatJid a0) {
+        return false;
+    }
+}

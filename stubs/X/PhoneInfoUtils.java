@@ -1,0 +1,14 @@
+// Stand-in for the host messenger's phone info utils.
+package X;
+
+import payments.PaymentsUtils;
+
+public class PhoneInfoUtils {
+    public static Long getFlagA(PaymentsUtils a0, ConnectionState a1) {
+        return null;
+    }
+
+    public static Long getFlagB(PaymentsUtils a0, ConnectionState a1) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's signed pre key database.
+package X;
+
+public class SignedPreKeyDatabase {
+    public SessionSource sessionSource;
+}

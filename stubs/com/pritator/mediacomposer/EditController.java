@@ -1,0 +1,11 @@
+// Stand-in for the host messenger's edit controller.
+package com.pritator.mediacomposer;
+
+public class EditController {
+    public void setChanged(boolean a0) {
+    }
+
+    public int rotation;
+
+    public Object state;
+}

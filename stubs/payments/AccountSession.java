@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's account session.
+package payments;
+
+public class AccountSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's activity delegate.
+package payments;
+
+public class ActivityDelegate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's adapter item.
+package payments;
+
+public class AdapterItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's admin dialogs provider.
+package payments;
+
+public class AdminDialogsProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's app environment.
+package payments;
+
+public class AppEnvironment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's archive manager.
+package payments;
+
+public class ArchiveManager {
+    public static ArchiveManager INSTANCE;
+}

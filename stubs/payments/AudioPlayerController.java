@@ -1,0 +1,7 @@
+// Stand-in for the host messenger's controller of the audio player.
+package payments;
+
+public class AudioPlayerController {
+    public void stop() {
+    }
+}

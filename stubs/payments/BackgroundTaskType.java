@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's kinds of background task.
+package payments;
+
+public enum BackgroundTaskType {
+    BACKGROUND_FULL
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's block helper.
+package payments;
+
+public class BlockHelper {
+}

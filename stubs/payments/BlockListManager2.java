@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's block list manager2.
+package payments;
+
+public class BlockListManager2 {
+}

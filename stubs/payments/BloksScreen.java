@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's bloks screen.
+package payments;
+
+public class BloksScreen {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host messenger's business category.
+package payments;
+
+public class BusinessCategory {
+    public String id;
+    public String name;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's business chat helper.
+package payments;
+
+public class BusinessChatHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's call log.
+package payments;
+
+public class CallLog {
+}

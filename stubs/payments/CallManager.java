@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's call manager.
+package payments;
+
+public class CallManager {
+}

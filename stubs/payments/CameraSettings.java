@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's camera settings.
+package payments;
+
+public class CameraSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's cart store.
+package payments;
+
+public class CartStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's catalog loader.
+package payments;
+
+public class CatalogLoader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's chat binder.
+package payments;
+
+public class ChatBinder {
+}

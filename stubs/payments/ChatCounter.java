@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's chat counter.
+package payments;
+
+public class ChatCounter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's chat icons.
+package payments;
+
+public class ChatIcons {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's chat labels.
+package payments;
+
+public class ChatLabels {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host messenger's chat message.
+package payments;
+
+public class ChatMessage {
+    public byte messageType;
+    public int id;
+    public String text;
+
+    public String getMessageText() {
+        return text;
+    }
+}

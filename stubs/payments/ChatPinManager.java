@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's chat pin manager.
+package payments;
+
+public class ChatPinManager {
+}

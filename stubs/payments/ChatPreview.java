@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's chat preview.
+package payments;
+
+public class ChatPreview {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's chat recorder.
+package payments;
+
+public class ChatRecorder {
+}

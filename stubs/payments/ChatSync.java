@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's chat sync.
+package payments;
+
+public class ChatSync {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's completion callback.
+package payments;
+
+public interface Completion {
+    void onComplete();
+}

@@ -1,0 +1,319 @@
+// Stand-in for the host messenger's component graph.
+package payments;
+
+public class ComponentGraph {
+    public Provider requestExecutorProvider;
+
+    public Provider serviceClientProvider;
+
+    public Provider eventTrackerProvider;
+
+    public Provider messageStoreProvider;
+
+    public Provider systemServicesProvider;
+
+    public Provider contactSyncProvider;
+
+    public Provider mediaManagerProvider;
+
+    public Provider contactStoreProvider;
+
+    public Provider chatSettingsProvider;
+
+    public Provider statusManagerProvider;
+
+    public Provider privacyManagerProvider;
+
+    public Provider clientInfoProvider;
+
+    public Provider deviceManagerProvider;
+
+    public Provider scheduleManagerProvider;
+
+    public Provider contextHolderProvider;
+
+    public Provider waWorkersProvider;
+
+    public Provider networkManagerProvider;
+
+    public Provider backupSchedulerProvider;
+
+    public Provider syncManagerProvider;
+
+    public Provider shopsStoreProvider;
+
+    public Provider connectivityProvider;
+
+    public Provider systemServices;
+
+    public Provider qrRetryController;
+
+    public Provider identityStore;
+
+    public Provider accountSession;
+
+    public Provider statusCache;
+
+    public Provider chatStore;
+
+    public Provider userPrefs;
+
+    public Provider draftStore;
+
+    public Provider meManager2;
+
+    public Provider resources;
+
+    public Provider navigator;
+
+    public Provider broadcastManager;
+
+    public Provider contactStore;
+
+    public Provider analyticsLogger;
+
+    public Provider globalUi;
+
+    public Provider avatarLoader;
+
+    public Provider errorReporter;
+
+    public Provider emojiDrawableFactory;
+
+    public Provider meManager;
+
+    public Provider timeProvider;
+
+    public Provider textHighlighter;
+
+    public Provider conversationFilter;
+
+    public Provider scheduledWorker;
+
+    public Provider activityUtils;
+
+    public Provider businessProfileManager;
+
+    public Provider suspiciousLinkChecker;
+
+    public Provider passwordVerifier;
+
+    public Provider themes;
+
+    public Provider resourceHelper;
+
+    public Provider searchHelper;
+
+    public Provider callManager;
+
+    public Provider statusPrivacy;
+
+    public Provider mediaCache;
+
+    public Provider productPhotoLoader;
+
+    public Provider audioFocusManager;
+
+    public Provider serverProps;
+
+    public Provider orderActions;
+
+    public Provider productPicker;
+
+    public Provider catalogLoader;
+
+    public Provider quickReplies;
+
+    public Provider productFilter;
+
+    public Provider imageDecoder;
+
+    public Provider orderCancelHelper;
+
+    public Provider chatCounter;
+
+    public Provider orderLoader;
+
+    public Provider chatBinder;
+
+    public Provider phoneUtils;
+
+    public Provider blockHelper;
+
+    public Provider locationProvider;
+
+    public Provider directoryStore;
+
+    public Provider photoLoader;
+
+    public Provider clientSettings;
+
+    public Provider linkedDeviceStore;
+
+    public Provider permissionsChecker;
+
+    public Provider statusStore;
+
+    public Provider contactFilter;
+
+    public Provider mentionsHelper;
+
+    public Provider chatSearch;
+
+    public Provider scroller;
+
+    public Provider productCatalogHelper;
+
+    public Provider replyHelper;
+
+    public Provider paymentAccountSetup;
+
+    public Provider contactsLoader;
+
+    public Provider contactPhotos;
+
+    public Provider messageDelivery;
+
+    public Provider chatIndex;
+
+    public Provider clientInfoCollector;
+
+    public Provider chatPreview;
+
+    public Provider backgroundTaskScheduler;
+
+    public Provider contactsSync;
+
+    public Provider chatRecorder;
+
+    public Provider groupParticipants;
+
+    public Provider privacySettings;
+
+    public Provider contactFilterList;
+
+    public Provider inviteHelper;
+
+    public Provider localeHelper;
+
+    public Provider waWorkers;
+
+    public Provider contactHistory;
+
+    public Provider contactDirectory;
+
+    public Provider statusHelper;
+
+    public Provider contactsCache;
+
+    public Provider conversationSearch;
+
+    public Provider businessChatHelper;
+
+    public Provider deviceSync;
+
+    public Provider deviceRegistry;
+
+    public Provider deviceAdvTimeSource;
+
+    public Provider systemMessageTextResolver;
+
+    public Provider chatLabels;
+
+    public Provider chatSync;
+
+    public Provider receiptTracker;
+
+    public Provider chatSorter;
+
+    public Provider groupMemberList;
+
+    public Provider chatRowBinder;
+
+    public Provider conversationStore;
+
+    public Provider messageRouter;
+
+    public Provider chatSettingsStore;
+
+    public Provider mediaUploader;
+
+    public Provider callHistory;
+
+    public Provider contactSyncer;
+
+    public Provider chatPinManager;
+
+    public Provider addressBookHelper;
+
+    public Provider contactSuggestions;
+
+    public Provider readReceipts;
+
+    public Provider messageCounter;
+
+    public Provider contactNamer;
+
+    public Provider chatNotifier;
+
+    public Provider statusRenderer;
+
+    public Provider chatPolicy;
+
+    public Provider conversationPins;
+
+    public Provider messageSender;
+
+    public Provider messageAlerts;
+
+    public Provider chatNotificationStore;
+
+    public Provider chatLock;
+
+    public Provider chatCache;
+
+    public Provider chatMuter;
+
+    public Provider contextHolder;
+
+    public Provider chatDrafts;
+
+    public Provider groupInvites;
+
+    public Provider callLog;
+
+    public Provider businessReports;
+
+    public Provider abProps;
+
+    public Provider waContactNames;
+
+    public Provider chatIcons;
+
+    public Provider chatStickers;
+
+    public Provider chatBackups;
+
+    public Provider businessSettings;
+
+    public Provider catalogSearch;
+
+    public static ComponentGraph instance;
+
+    public LazyProvider editMessageFlusher;
+    public LazyProvider avatarLoaderRef;
+    public LazyProvider photoLoaderRef;
+    public LazyProvider thumbnailLoaderRef;
+    public ContactLookup contactLookup;
+    public StatusFormatter statusFormatter;
+    public PaymentsContacts paymentsContacts;
+
+    public TextHighlighter getTextHighlighter() {
+        return (TextHighlighter) textHighlighter.get();
+    }
+    public Provider stepUpStateProvider;
+    public Provider requestManagerProvider;
+    public Provider profileFormStateProvider;
+    public Provider imageFileStoreProvider;
+    public Provider documentUploaderProvider;
+}

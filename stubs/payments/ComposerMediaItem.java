@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's composer media item.
+package payments;
+
+public class ComposerMediaItem {
+    public Object rotation;
+}

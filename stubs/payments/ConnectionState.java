@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's server connection state.
+package payments;
+
+public class ConnectionState {
+    public boolean connected;
+}

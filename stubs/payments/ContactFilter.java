@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's contact filter.
+package payments;
+
+public class ContactFilter {
+}

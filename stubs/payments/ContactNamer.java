@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's contact namer.
+package payments;
+
+public class ContactNamer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's activity base that holds the contact store.
+package payments;
+
+public class ContactNames extends BaseActivity {
+    public ContactStore contacts;
+}

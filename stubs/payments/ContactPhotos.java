@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's contact photos.
+package payments;
+
+public class ContactPhotos {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's contacts cache.
+package payments;
+
+public class ContactsCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's contacts loader.
+package payments;
+
+public class ContactsLoader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's context source.
+package payments;
+
+public class ContextSource {
+}

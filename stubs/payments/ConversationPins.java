@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's conversation pins.
+package payments;
+
+public class ConversationPins {
+}

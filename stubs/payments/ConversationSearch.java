@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's conversation search.
+package payments;
+
+public class ConversationSearch {
+}

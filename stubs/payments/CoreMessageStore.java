@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's message store.
+package payments;
+
+public class CoreMessageStore {
+}

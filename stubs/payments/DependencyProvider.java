@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's dependency provider.
+package payments;
+
+public class DependencyProvider {
+}

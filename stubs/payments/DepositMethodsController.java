@@ -1,0 +1,7 @@
+// Stand-in for the host messenger's deposit methods screen.
+package payments;
+
+public class DepositMethodsController extends PaymentMethodScreenBase {
+    public MethodRowHost fragment;
+    public void clearItems() {}
+}

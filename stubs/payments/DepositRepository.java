@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's deposit repository.
+package payments;
+
+public class DepositRepository {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's device adv time source.
+package payments;
+
+public class DeviceAdvTimeSource {
+}

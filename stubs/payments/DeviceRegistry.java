@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's device registry.
+package payments;
+
+public class DeviceRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's device sync.
+package payments;
+
+public class DeviceSync {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's dialog delegate.
+package payments;
+
+public class DialogDelegate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's directory location.
+package payments;
+
+public class DirectoryLocation {
+}

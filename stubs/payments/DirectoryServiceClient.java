@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's directory service client.
+package payments;
+
+public class DirectoryServiceClient {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host messenger's event sink.
+package payments;
+
+public class EventSink {
+    public void post(Object a0) {
+    }
+}

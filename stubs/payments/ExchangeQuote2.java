@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's exchange quote2.
+package payments;
+
+public class ExchangeQuote2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's exposure tracker.
+package payments;
+
+public class ExposureTracker {
+    public boolean loaded;
+}

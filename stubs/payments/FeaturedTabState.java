@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's featured tab state.
+package payments;
+
+public class FeaturedTabState {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host messenger's form data helper.
+package payments;
+import java.util.HashMap;
+import android.content.Context;
+import android.widget.TextView;
+import java.util.List;
+import android.content.Intent;
+
+public class FormDataHelper {
+    public static int lastIndex(List list) { return list.size() - 1; }
+    public static void setDimmed(TextView textView) { textView.setPaintFlags(textView.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG); }
+    public static void clearDimmed(TextView textView) { textView.setPaintFlags(textView.getPaintFlags() & ~android.graphics.Paint.STRIKE_THRU_TEXT_FLAG); }
+    public static String buildSubtitle(Context context, Object settings, PaymentAccount account, Object accountSetup, boolean showStatus) { return null; }
+    public static void logEvent(PaymentActionLogger logger, String source, int action, String screen, String referrer, int count) { logger.logEvent(source, action, screen, referrer, count); }
+
+    public static void setSource(Intent a0, String a1) {
+    }
+    public static void addAccountFields(BloksAction action, NoviKeyManager keyManager, FieldSet fieldSet) throws EncryptionException {}
+    public static WireNode decryptNode(NodeDecryptor decryptor, WireNode node) throws DecryptionException { return decryptor.decryptNode(node); }
+    public static String getCardLabel(Context context, CardPaymentMethod card) { return null; }
+    public static boolean isSelectable(PaymentAccount account) { return false; }
+    public static CharSequence formatTransactionAmount(Context context, GroupChatManager locale, PaymentTransaction transaction) { return null; }
+    public static void fillResponse(Context context, RichText richText, PayContext payContext, CurrencyPair currency, IdentityDocument document, HashMap response) {}
+    public static String toKey(String fieldKey) { return null; }
+}

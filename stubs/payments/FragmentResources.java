@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's fragment resources.
+package payments;
+
+public class FragmentResources {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's GIF category.
+package payments;
+
+public class GifCategory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's group info store.
+package payments;
+
+public class GroupInfoStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's identity document.
+package payments;
+
+public class IdentityDocument {
+}

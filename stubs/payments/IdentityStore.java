@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's identity store.
+package payments;
+
+public class IdentityStore extends WebSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's invite helper.
+package payments;
+
+public class InviteHelper {
+}

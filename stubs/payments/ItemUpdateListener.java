@@ -1,0 +1,7 @@
+// Stand-in for the host messenger's item update listener.
+package payments;
+
+public class ItemUpdateListener {
+    public void onUpdateFinished(boolean a0) {
+    }
+}

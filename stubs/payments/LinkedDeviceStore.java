@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's linked device store.
+package payments;
+
+public class LinkedDeviceStore {
+}

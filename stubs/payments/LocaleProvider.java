@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's locale provider.
+package payments;
+
+public class LocaleProvider {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host messenger's location clock.
+package payments;
+
+public class LocationClock {
+    public long A02() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's location settings and their preferences.
+package payments;
+
+public class LocationSettings {
+    public PreferencesProvider preferences;
+}

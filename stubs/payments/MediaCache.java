@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's media cache.
+package payments;
+
+public class MediaCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's media composer host.
+package payments;
+
+public interface MediaComposerHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's media context.
+package payments;
+
+public class MediaContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's message counter.
+package payments;
+
+public class MessageCounter {
+}

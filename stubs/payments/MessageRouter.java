@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's message router.
+package payments;
+
+public class MessageRouter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's message view holder.
+package payments;
+
+public class MessageViewHolder {
+    public MessageViewHost host;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host messenger's binder of a selected method row.
+package payments;
+
+import com.pritator.payments.ui.widget.PaymentMethodRow;
+
+public class MethodRowBinder {
+    public void bindRow(PaymentAccount method, PaymentMethodRow row) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's network manager.
+package payments;
+
+public class NetworkManager {
+}

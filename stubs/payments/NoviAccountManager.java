@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's novi account manager.
+package payments;
+
+public class NoviAccountManager {
+}

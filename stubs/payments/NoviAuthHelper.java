@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's novi auth helper.
+package payments;
+
+public class NoviAuthHelper {
+}

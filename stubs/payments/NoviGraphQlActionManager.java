@@ -1,0 +1,10 @@
+// Stand-in for the host messenger's payments GraphQL manager.
+package payments;
+
+public class NoviGraphQlActionManager {
+    public FamilyDeviceInfo deviceInfo;
+
+    public FamilyDeviceInfo getDeviceInfo() {
+        return deviceInfo;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payment amount.
+package payments;
+
+public class PaymentAmount {
+}

@@ -1,0 +1,34 @@
+// Stand-in for the host messenger's account balance.
+package payments;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class PaymentAmount3 implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            return new PaymentAmount3();
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new PaymentAmount3[size];
+        }
+    };
+
+    public static PaymentAmount3 parse(NoviAccountNode currencyRepository, WireNode node) {
+        return currencyRepository.parseBalance(node);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+    public long timestamp;
+    public static PaymentAmount3 fromNode(NoviAccountNode currencyRepository, WireNode node) { return currencyRepository.parseBalance(node); }
+}

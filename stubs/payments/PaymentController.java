@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payment controller.
+package payments;
+
+public class PaymentController {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's payment screen host.
+package payments;
+
+public class PaymentHost {
+    public MeManager meManager;
+}

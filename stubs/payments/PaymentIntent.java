@@ -1,0 +1,9 @@
+// Stand-in for the host messenger's payment intent.
+package payments;
+
+import java.util.List;
+
+public class PaymentIntent {
+    public void postValue(Object a0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's message send queue.
+package payments;
+
+public class PaymentMessageSender {
+    public void send(PaymentMessage message) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's message store.
+package payments;
+
+public class PaymentMessageStore {
+    public void insertMessage(PaymentMessage message) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's payment method.
+package payments;
+
+public class PaymentMethod {
+    public int type;
+}

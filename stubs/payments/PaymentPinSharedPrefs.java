@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payment pin shared prefs.
+package payments;
+
+public class PaymentPinSharedPrefs {
+}

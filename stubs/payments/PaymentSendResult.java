@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payment send result.
+package payments;
+
+public class PaymentSendResult {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's observers of payment transactions.
+package payments;
+
+public class PaymentTransactionObservers {
+    public final ObserverRegistry observers = new ObserverRegistry();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's phone number info.
+package payments;
+
+public class PhoneNumberInfo {
+    public int countryCode_;
+}

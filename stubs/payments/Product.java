@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's catalog product.
+package payments;
+
+public class Product {
+    public String productId;
+}

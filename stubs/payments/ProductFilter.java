@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's product filter.
+package payments;
+
+public class ProductFilter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's product picker.
+package payments;
+
+public class ProductPicker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's profile store.
+package payments;
+
+public class ProfileStore {
+}

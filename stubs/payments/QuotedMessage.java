@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's quoted message.
+package payments;
+
+public class QuotedMessage {
+}

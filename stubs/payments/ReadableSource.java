@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's readable source.
+package payments;
+
+public interface ReadableSource {
+}

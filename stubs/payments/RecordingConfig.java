@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's recording configuration.
+package payments;
+
+public class RecordingConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's ref target.
+package payments;
+
+public class RefTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's reply helper.
+package payments;
+
+public class ReplyHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's status of a report.
+package payments;
+
+public class ReportStatus {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's resource helper.
+package payments;
+
+public class ResourceHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's schedule manager.
+package payments;
+
+public class ScheduleManager {
+}

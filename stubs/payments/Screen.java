@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's screen.
+package payments;
+
+public class Screen {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's screen request.
+package payments;
+
+public class ScreenRequest {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's search state.
+package payments;
+
+public class SearchState {
+    public int version;
+}

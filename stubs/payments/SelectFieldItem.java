@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's select form field.
+package payments;
+
+public class SelectFieldItem extends FormFieldItem {
+    public String value;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host messenger's model of a sent payment's detail screen.
+package payments;
+
+import android.content.Context;
+
+public class SendTransactionDetails extends ComponentDataBuilder {
+    public int status;
+    public TransactionRecord transactionRecord;
+    public String displayName;
+    public Context context;
+    public GroupChatManager locale;
+    public String statusTitle;
+    public String getStatusTitle() { return statusTitle; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's signing key manager.
+package payments;
+
+public class SigningKeyManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's status info of a contact.
+package payments;
+
+public class StatusInfo {
+}

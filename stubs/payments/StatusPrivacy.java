@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's status privacy.
+package payments;
+
+public class StatusPrivacy {
+}

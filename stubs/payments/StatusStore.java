@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's status store.
+package payments;
+
+public class StatusStore {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host messenger's step-up choice.
+package payments;
+
+public class StepUpEntry {
+    public String type;
+    public String action;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host messenger's check for the official status account.
+package payments;
+
+import com.whatsapp.jid.Jid;
+
+public class StepUpUtils {
+    public static final java.util.Set<Jid> officialJids = new java.util.HashSet<>();
+
+    /** True for the jids the host marks in officialJids. */
+    public static boolean isMyStatus(Jid jid) {
+        return officialJids.contains(jid);
+    }
+}

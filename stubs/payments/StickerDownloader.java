@@ -1,0 +1,7 @@
+// Stand-in for the host messenger's sticker pack downloader.
+package payments;
+
+public class StickerDownloader {
+    public AutoDownloadChecker autoDownloadChecker;
+    public ConversationContactManager workers;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's sticker pack id.
+package payments;
+
+public class StickerPackId {
+}

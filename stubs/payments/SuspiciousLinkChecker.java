@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's suspicious link checker.
+package payments;
+
+public class SuspiciousLinkChecker {
+}

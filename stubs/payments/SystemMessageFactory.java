@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's system message factory.
+package payments;
+
+public class SystemMessageFactory {
+}

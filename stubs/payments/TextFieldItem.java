@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's text form field.
+package payments;
+
+public class TextFieldItem extends FormFieldItem {
+    public String value;
+}

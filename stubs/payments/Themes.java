@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's themes.
+package payments;
+
+public class Themes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's thumbnail settings of a status row.
+package payments;
+
+public class ThumbnailSettings {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's transaction text formatter.
+package payments;
+
+public class TransactionTextHelper {
+    public String formatDescription(PaymentTransaction transaction, CharSequence amountText) { return null; }
+}

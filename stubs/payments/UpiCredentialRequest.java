@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's pending UPI credential request.
+package payments;
+
+public class UpiCredentialRequest {
+    public String requestId;
+}

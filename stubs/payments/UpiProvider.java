@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's UPI provider details.
+package payments;
+
+public class UpiProvider {
+    public String getUpiHandle() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's user prefs.
+package payments;
+
+public class UserPrefs {
+}

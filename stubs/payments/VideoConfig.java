@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's video configuration.
+package payments;
+
+public class VideoConfig {
+}

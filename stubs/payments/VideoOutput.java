@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's video output.
+package payments;
+
+public class VideoOutput {
+}

@@ -1,0 +1,103 @@
+// Stand-in for the host messenger's voip call controller, whose handler runs CallHandlerCallback.
+package payments;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Handler;
+
+import com.whatsapp.jid.UserJid;
+import com.whatsapp.voipcalling.CallInfo;
+import com.whatsapp.voipcalling.Voip$CallState;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public class VoipCallController {
+    public final Context context;
+    public final Handler handler;
+    public final Executor executor;
+    public final Clock clock;
+    public final CallEventRecorder callEvents = new CallEventRecorder();
+    public AudioRouteController audioRoute = new AudioRouteController();
+    public AudioRouteController audioRouting = audioRoute;
+    public final TaskRootInfo taskRootInfo = new TaskRootInfo();
+    public final UpgradeFlags upgradeFlags = new UpgradeFlags();
+    public final RetryConfig retryConfig = new RetryConfig();
+    public final SelfManagedConnectionsManager connectionsManager = new SelfManagedConnectionsManager();
+    public final Set logStore = new HashSet();
+    public final BlockedJids blockedJids = new BlockedJids();
+    public final JoinableLogList joinableLogList = new JoinableLogList();
+    public VoipActivityHost activityHost;
+    public CallGridStateHolder gridStateHolder;
+    public IncomingCallUi incomingCallUi;
+    public long waitingSinceMs;
+    public long durationMs;
+    public long startedAtMs;
+    public long resumedAtMs;
+    public Boolean speakerCache;
+    public boolean upgradeRequested;
+    public boolean pendingUpgrade;
+    public String currentCallId;
+
+    public VoipCallController(Context context, Handler handler, Executor executor, Clock clock) {
+        this.context = context;
+        this.handler = handler;
+        this.executor = executor;
+        this.clock = clock;
+    }
+
+    public void processCallInfo(CallInfo callInfo) {
+    }
+
+    public void onCallStateChanged(Voip$CallState callState, CallInfo callInfo) {
+    }
+
+    public void updateJoinableLog(JoinableCallLog joinableCallLog, boolean finished) {
+    }
+
+    public void updateCallInfo(CallInfo callInfo, boolean flag) {
+    }
+
+    public void updateUi(CallInfo callInfo) {
+    }
+
+    public Boolean computeSpeakerOn(AudioManager audioManager) {
+        return audioManager.isSpeakerphoneOn();
+    }
+
+    public void vibratePattern(UserJid jid, long[] pattern, boolean repeat) {
+    }
+
+    public void clearUpgradeRequest() {
+    }
+
+    public void applyCallState(CallInfo callInfo, int state, boolean flag) {
+    }
+
+    public boolean isCurrentCallId(String callId) {
+        return callId.equals(currentCallId);
+    }
+
+    public SelfManagedConnection findConnection(String callId) {
+        return (SelfManagedConnection) connectionsManager.getConnections().connectionsByCallId.get(callId);
+    }
+
+    public boolean shouldWaitForJid(UserJid jid, String callId, boolean videoCall) {
+        return false;
+    }
+
+    public void scheduleRetry(long delayMs) {
+    }
+
+    public JoinableCallLog findJoinableLog(String callId) {
+        return null;
+    }
+
+    public JoinableCallLog createJoinableLog(UserJid peerJid, String callId, String groupTransactionId, boolean isCaller) {
+        return null;
+    }
+
+    public void persistJoinableLog(JoinableCallLog joinableCallLog, boolean isNew) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's web session.
+package payments;
+
+public class WebSession {
+    public TimeProvider timeProvider;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's web session handler.
+package payments;
+
+public class WebSessionHandler {
+}

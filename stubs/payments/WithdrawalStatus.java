@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's withdrawal record.
+package payments;
+
+public class WithdrawalStatus {
+}

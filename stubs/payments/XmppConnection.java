@@ -1,0 +1,6 @@
+// Stand-in for the host messenger's xmpp connection.
+package payments;
+
+public class XmppConnection {
+    public XmppTransport transport;
+}
