@@ -22,4 +22,6 @@ public class AnalyticsEvent2 {
     public String methodId;
     public long amount;
     public String locationId;
+    public String section;
+    public static void setEventName(AnalyticsEvent2 event, String eventName) { event.eventName = eventName; }
 }

@@ -28,4 +28,5 @@ public class BloksParam {
     public static void addAttribute(String name, String value, BloksParam[] params) { set(name, value, params, 0); }
     public static void addNullable(String name, String value, BloksParam[] params) { params[1] = new BloksParam(name, value); }
     public static void addAt(String name, String value, BloksParam[] params, int index) { set(name, value, params, index); }
+    public static void put(String name, String value, BloksParam[] params, int index) { set(name, value, params, index); }
 }

@@ -9,4 +9,7 @@ public class ChatMessage {
     public String getMessageText() {
         return text;
     }
+    public com.whatsapp.jid.UserJid quotedJid;
+    public Object quotedMessage;
+    public X.MessageKey key;
 }

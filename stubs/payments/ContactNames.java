@@ -3,4 +3,5 @@ package payments;
 
 public class ContactNames extends BaseActivity {
     public ContactStore contacts;
+    public java.text.DateFormat timeFormatter;
 }

@@ -28,4 +28,22 @@ public interface CurrencyAmount {
     default String formatAmount(GroupChatManager locale, AmountValue value, int mode) {
         return null;
     }
+    default String formatWithPrecision(GroupChatManager locale, AmountValue value, int mode) {
+        return formatAmount(locale, value, mode);
+    }
+    default String getFormatted(GroupChatManager locale, AmountValue value) {
+        return formatValue(locale, value);
+    }
+    default CharSequence formatLabel(Context context, String text) {
+        return formatWithContext(context, text);
+    }
+    default String formatAmount(ActivityUtils activityUtils, AmountValue value) {
+        return null;
+    }
+    default String formatAmountWithRate(ActivityUtils activityUtils, AmountValue value, int status) {
+        return null;
+    }
+    default CharSequence format(Context context, String text) {
+        return formatWithContext(context, text);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the host messenger's currency amount pair.
+// Stand-in for the host messenger's currency amount pair: an amount with its currency.
 package payments;
-import java.math.BigDecimal;
 
-public class CurrencyAmountPair {
-    public CurrencyAmount currency;
-    public BigDecimal amount;
+public class CurrencyAmountPair extends AmountPair {
+    public CurrencyAmountPair(CurrencyAmount currency, AmountValue amount) {
+        super(currency, amount);
+    }
 }

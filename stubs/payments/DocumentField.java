@@ -4,4 +4,6 @@ package payments;
 public class DocumentField {
     public String name;
     public String type;
+    public Object first;
+    public Object second;
 }

@@ -5,9 +5,13 @@ package payments;
 public abstract class FiatCurrency implements CurrencyAmount {
     public final String currencyCode;
     public final int type;
+    public final String isoCode;
+    public int decimalPlaces;
+    public int minorUnit;
 
     public FiatCurrency(String currencyCode, int type) {
         this.currencyCode = currencyCode;
         this.type = type;
+        this.isoCode = currencyCode;
     }
 }

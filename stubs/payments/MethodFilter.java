@@ -18,4 +18,6 @@ public class MethodFilter {
     public PaymentTransaction getTransaction(String id) {
         return transactions.get(id);
     }
+    public boolean available;
+    public boolean isAvailable() { return available; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host messenger's settable observable value.
 package payments;
 
-public class MutableObservableData {
+public class MutableObservableData extends ObservableData {
 }

@@ -2,4 +2,5 @@
 package payments;
 
 public class NoviAccountManager {
+    public ChatMessage createTransaction(StepUpState state, com.whatsapp.jid.UserJid quotedJid, String time, ContactJid receiverJid, Integer method) { return null; }
 }

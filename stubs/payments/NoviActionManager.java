@@ -3,4 +3,8 @@ package payments;
 
 public class NoviActionManager {
     public boolean isOnboarded() { return false; }
+    public String uuid;
+    public String getUuid() { return uuid; }
+    public static void sendSet(ResponseCallback callback, NoviActionManager actionManager, PaymentNode node, int authType, int retries) {}
+    public static void sendGet(ExchangeRateCallback callback, NoviActionManager actionManager, PaymentNode node, int authType) {}
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 public class NoviSharedPreferences {
     public final SharedPreferences preferences;
+    public final java.util.Map quoteCache = new java.util.HashMap();
+    public NoviActionManager actionManager;
 
     public NoviSharedPreferences(SharedPreferences preferences) {
         this.preferences = preferences;

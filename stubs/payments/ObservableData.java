@@ -1,5 +1,5 @@
 // Stand-in for the host messenger's observable value.
 package payments;
 
-public class ObservableData {
+public class ObservableData extends MutableStateData {
 }

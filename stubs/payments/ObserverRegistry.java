@@ -7,4 +7,5 @@ import java.util.List;
 public class ObserverRegistry {
     public final List registered = new ArrayList();
     public void register(Object observer) { registered.add(observer); }
+    public void registerObserver(Object observer) { register(observer); }
 }

@@ -2,4 +2,7 @@
 package payments;
 
 public class PayContext {
+    public final java.util.Map<String, CurrencyAmount> currencies = new java.util.HashMap<>();
+    /** The currency of the given ISO code. */
+    public CurrencyAmount getNode(String isoCode) { return currencies.get(isoCode); }
 }

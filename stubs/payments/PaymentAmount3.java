@@ -31,4 +31,5 @@ public class PaymentAmount3 implements Parcelable {
     }
     public long timestamp;
     public static PaymentAmount3 fromNode(NoviAccountNode currencyRepository, WireNode node) { return currencyRepository.parseBalance(node); }
+    public CurrencyAmountPair amountPair;
 }

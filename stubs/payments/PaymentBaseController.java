@@ -2,4 +2,6 @@
 package payments;
 
 public class PaymentBaseController {
+    public PaymentExecutors executors;
+    public void applyCurrencyResult(ActivityHost activityHost, CurrencyPair currencyPair, Object value) {}
 }

@@ -18,7 +18,7 @@ public class PaymentDetailsViewModel {
     public final GroupChatManager systemServices;
     public final WhatsAppLocale locale;
     public final NoviEventLogger eventLogger;
-    public final PayContext payContext;
+    public final PayContext paymentsManager;
     public final BlockListManager2 blockListManager;
     public final CoreMessageStore coreMessageStore;
     public final NoviActionManager actionManager;
@@ -28,10 +28,33 @@ public class PaymentDetailsViewModel {
     public final PaymentCurrencyFactory currencyFactory;
     public final PaymentTransactionActions transactionActions;
     public final NoviTransactionRepository transactionRepository;
-    public final MessageStringFormatter messageFormatter;
+    public final MessageStringFormatter messagelessPaymentNotification;
     public final ConversationContactManager conversationContactManager;
     public PaymentDetailsViewModel() { this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null); }
-    public PaymentDetailsViewModel(Bundle arguments, MeManager meManager, Clock clock, ServerProps serverProps, ContactStore contactStore, PaymentsUtils paymentsUtils, ContactManager contactManager, BlockListManager contactNames, GroupChatManager systemServices, WhatsAppLocale locale, NoviEventLogger eventLogger, PayContext payContext, BlockListManager2 blockListManager, CoreMessageStore coreMessageStore, NoviActionManager actionManager, NoviAccountManager accountManager, ContextHolder contextHolder, PaymentAccountSetup accountSetup, PaymentCurrencyFactory currencyFactory, PaymentTransactionActions transactionActions, NoviTransactionRepository transactionRepository, MessageStringFormatter messageFormatter, ConversationContactManager conversationContactManager) { this.arguments = arguments; this.meManager = meManager; this.clock = clock; this.serverProps = serverProps; this.contactStore = contactStore; this.paymentsUtils = paymentsUtils; this.contactManager = contactManager; this.contactNames = contactNames; this.systemServices = systemServices; this.locale = locale; this.eventLogger = eventLogger; this.payContext = payContext; this.blockListManager = blockListManager; this.coreMessageStore = coreMessageStore; this.actionManager = actionManager; this.accountManager = accountManager; this.contextHolder = contextHolder; this.accountSetup = accountSetup; this.currencyFactory = currencyFactory; this.transactionActions = transactionActions; this.transactionRepository = transactionRepository; this.messageFormatter = messageFormatter; this.conversationContactManager = conversationContactManager; }
+    public PaymentDetailsViewModel(Bundle arguments, MeManager meManager, Clock clock, ServerProps serverProps, ContactStore contactStore, PaymentsUtils paymentsUtils, ContactManager contactManager, BlockListManager contactNames, GroupChatManager systemServices, WhatsAppLocale locale, NoviEventLogger eventLogger, PayContext payContext, BlockListManager2 blockListManager, CoreMessageStore coreMessageStore, NoviActionManager actionManager, NoviAccountManager accountManager, ContextHolder contextHolder, PaymentAccountSetup accountSetup, PaymentCurrencyFactory currencyFactory, PaymentTransactionActions transactionActions, NoviTransactionRepository transactionRepository, MessageStringFormatter messageFormatter, ConversationContactManager conversationContactManager) { this.arguments = arguments; this.meManager = meManager; this.clock = clock; this.serverProps = serverProps; this.contactStore = contactStore; this.paymentsUtils = paymentsUtils; this.contactManager = contactManager; this.contactNames = contactNames; this.systemServices = systemServices; this.locale = locale; this.eventLogger = eventLogger; this.paymentsManager = payContext; this.blockListManager = blockListManager; this.coreMessageStore = coreMessageStore; this.actionManager = actionManager; this.accountManager = accountManager; this.contextHolder = contextHolder; this.accountSetup = accountSetup; this.currencyFactory = currencyFactory; this.transactionActions = transactionActions; this.transactionRepository = transactionRepository; this.messagelessPaymentNotification = messageFormatter; this.conversationContactManager = conversationContactManager; }
 
     public java.util.concurrent.Executor executor;
+    public TransactionState transactionState;
+    public String transactionId;
+    public final EventSink eventBus = new EventSink();
+    public static void sendAction(PaymentDetailsViewModel viewModel, ActionRequest request) {
+    }
+    public static void fillAnalytics(AnalyticsEvent2 event, PaymentDetailsViewModel viewModel) {
+    }
+    public void buildComponentDataList(java.util.List list) {
+    }
+    public void addPrimaryRows(java.util.List list) {
+    }
+    public void addSecondaryRows(java.util.List list) {
+    }
+    public static void finalizeList(java.util.List list) {
+    }
+    public void addFooterRows(java.util.List list) {
+    }
+    public void refreshState() {
+    }
+    public void refreshDetails() {
+    }
+    public void shareDetails(android.app.Activity activity) {
+    }
 }

@@ -6,4 +6,7 @@ import java.util.List;
 public class PaymentIntent {
     public void postValue(Object a0) {
     }
+    public IntentParty note;
+    public IntentParty sender;
+    public PaymentQuoteInfo quote;
 }

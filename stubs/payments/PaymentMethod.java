@@ -3,4 +3,6 @@ package payments;
 
 public class PaymentMethod {
     public int type;
+    public PaymentAccountInfo accountInfo;
+    public String credentialId;
 }

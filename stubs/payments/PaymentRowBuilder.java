@@ -1,9 +1,17 @@
 // Stand-in for the host messenger's factory of detail rows.
 package payments;
 
+import android.content.Context;
 import java.util.List;
 
 public class PaymentRowBuilder {
+    public Context context;
+    public PaymentRowBuilder() {}
+    public PaymentRowBuilder(BlockListManager contactNames) { this.context = contactNames.application; }
+    public PaymentViewData createIconRow(String text, int titleRes, int iconRes) { return null; }
+    public PaymentViewData createRow(String text, int titleRes) { return null; }
+    public static void addSpacer(List list, int heightRes) { list.add(new Spacing(heightRes)); }
+    public static void addDivider(List list, int marginRes) { list.add(new Divider()); }
     public PaymentViewData buildTextRow(String text, int titleRes) { return null; }
     public PaymentViewData buildSectionHeader(int titleRes) { return null; }
     public static void addDivider(List list) { list.add(new Divider()); }

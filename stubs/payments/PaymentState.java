@@ -8,4 +8,5 @@ public class PaymentState {
     public final String subtitle;
     public final String description;
     public PaymentState(CurrencyPair currencyPair, PaymentAmount3 balance, String label, String subtitle, String description) { this.currencyPair = currencyPair; this.balance = balance; this.label = label; this.subtitle = subtitle; this.description = description; }
+    public String kycStatus;
 }

@@ -9,5 +9,9 @@ public class PaymentTransaction {
     public AmountValue amountValue;
     public CurrencyAmount currency;
     public long timestamp;
+    public TransactionPayload payload;
+    public int type;
+    public int errorCode;
+    public String remoteId;
     public CurrencyAmount getCurrency() { return currency; }
 }

@@ -3,4 +3,5 @@ package payments;
 
 public class PaymentTransactionObservers {
     public final ObserverRegistry observers = new ObserverRegistry();
+    public final ObserverRegistry registry = observers;
 }

@@ -3,4 +3,5 @@ package payments;
 
 public class PhoneNumberInfo {
     public int countryCode_;
+    public long nationalNumber_;
 }

@@ -1,18 +1,30 @@
 // Stand-in for the host messenger's view holder of a search result.
 package payments;
 
-public abstract class SearchViewHolder {
-    public final SearchItemView itemView;
+import android.view.View;
 
-    public SearchViewHolder(SearchItemView itemView) {
+public abstract class SearchViewHolder {
+    public final View itemView;
+
+    public SearchViewHolder(View itemView) {
         this.itemView = itemView;
     }
 
-    public abstract void setScrolling(boolean isScrolling);
+    // The stand-in item view is no View, so such a holder has no itemView; its subclass keeps it.
+    public SearchViewHolder(SearchItemView itemView) {
+        this.itemView = null;
+    }
 
-    public abstract void setShouldPlay(boolean shouldPlay);
+    public void setScrolling(boolean isScrolling) {
+    }
 
-    public abstract boolean isVideoItem();
+    public void setShouldPlay(boolean shouldPlay) {
+    }
 
-    public abstract void releasePlayer();
+    public boolean isVideoItem() {
+        return false;
+    }
+
+    public void releasePlayer() {
+    }
 }

@@ -7,8 +7,13 @@ public class SendTransactionDetails extends ComponentDataBuilder {
     public int status;
     public TransactionRecord transactionRecord;
     public String displayName;
-    public Context context;
     public GroupChatManager locale;
     public String statusTitle;
     public String getStatusTitle() { return statusTitle; }
+    @Override
+    public void setTransaction(PaymentTransaction transaction) {
+        super.setTransaction(transaction);
+        this.status = transaction.status;
+        this.transactionRecord = (TransactionRecord) recordOf(transaction);
+    }
 }

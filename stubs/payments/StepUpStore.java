@@ -2,4 +2,6 @@
 package payments;
 
 public class StepUpStore {
+    public long counter;
+    public long getCounter() { return counter; }
 }

@@ -10,4 +10,5 @@ public class StepUpUtils {
     public static boolean isMyStatus(Jid jid) {
         return officialJids.contains(jid);
     }
+    public static boolean isStepUpRequired(StepUpState state) { return false; }
 }

@@ -3,4 +3,6 @@ package payments;
 
 public class TransactionTextHelper {
     public String formatDescription(PaymentTransaction transaction, CharSequence amountText) { return null; }
+    public CharSequence buildTitle(PaymentTransaction transaction, CharSequence amountText) { return formatDescription(transaction, amountText); }
+    public CharSequence buildTitle(long transactionDate, CharSequence amountText) { return null; }
 }

@@ -14,4 +14,5 @@ public class TypefaceUtils {
 
     public static void applyMediumFont(TextView textView) {
     }
+    public static android.graphics.Typeface getTypeface(android.content.Context context) { return null; }
 }

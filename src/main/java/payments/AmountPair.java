@@ -52,4 +52,6 @@ public class AmountPair implements Parcelable {
     }
     /** The sum of both amounts, in this pair's currency and scale. */
     public AmountPair add(AmountPair other) { return new AmountPair(currency, new AmountValue(value.value.add(other.value.value), value.scale)); }
+    /** Orders two pairs by their amounts. */
+    public int compareTo(AmountPair other) { return value.value.compareTo(other.value.value); }
 }

@@ -38,4 +38,8 @@ public class AmountValue implements Parcelable {
         parcel.writeSerializable(value);
         parcel.writeInt(scale);
     }
+
+    public boolean isNonZero() {
+        return value.signum() != 0;
+    }
 }

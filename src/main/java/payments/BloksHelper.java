@@ -34,7 +34,7 @@ public class BloksHelper {
     public static String getAttributeValue(WireNode node, String name) { return node.getAttributeValue(name); }
     public static String getAttributeValueOrDefault(WireNode node, String name, String fallback) { String value = node.getAttributeValue(name); return value == null ? fallback : value; }
     /** Puts the amount under key and hands the amount on. */
-    public static CurrencyAmountPair putAmount(CurrencyAmountPair amount, String key, JSONObject json) throws JSONException { json.put(key, amount.amount.toPlainString()); return amount; }
+    public static CurrencyAmountPair putAmount(CurrencyAmountPair amount, String key, JSONObject json) throws JSONException { json.put(key, amount.amount.value.toPlainString()); return amount; }
     public static List buildPayloadNode(BloksParam param, BloksParam[] params, int index) { return paramList(param, params, index); }
     public static void observeState(ActivityHost owner, MutableStateData state, ViewAttachListener listener, int what) { state.observe(owner, listener, what); }
     /** The amount in the given currency, as the currency formats it. */
@@ -54,4 +54,7 @@ public class BloksHelper {
     public static void registerHandler(Activity activity, String sessionKey, int handlerId) {}
     public static Bundle getExtras(Activity activity) { return activity.getIntent().getExtras(); }
     public static void attachSheetCallback(Object host, PaymentSheetCallback callback) {}
+    public static BloksAction createAction(List params) { return buildAction(params); }
+    public static BloksParam[] buildParams(BloksParam param, BloksParam[] params, int index) { params[index] = param; return params; }
+    public static void requestResult(ActivityHost host, ResultHolder holder, Object owner, int requestCode) {}
 }

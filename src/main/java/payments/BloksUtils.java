@@ -239,4 +239,5 @@ public class BloksUtils {
     public static GroupChatManager getActivityUtils() { return null; }
     public static String finish(String text, StringBuilder builder) { return builder.append(text).toString(); }
     public static StringBuilder newBuilder() { return new StringBuilder(); }
+    public static IllegalArgumentException createException(String message) { return new IllegalArgumentException(message); }
 }

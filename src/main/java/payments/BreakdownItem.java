@@ -16,4 +16,5 @@ public class BreakdownItem extends PaymentViewData {
     public int margin;
     /** Adds a label and amount row with the given margin code. */
     public static void add(String label, CharSequence value, List list, int margin) { BreakdownItem item = new BreakdownItem(label, value, 0, 0); item.margin = margin; list.add(item); }
+    public static BreakdownItem create(String label, CharSequence value, int margin) { BreakdownItem item = new BreakdownItem(label, value, 0, 0); item.margin = margin; return item; }
 }

@@ -9,6 +9,11 @@ public class BreakdownRow extends PaymentViewData {
     public final int bottomRes;
     public final List spans;
 
+    public int colorRes;
+    public BreakdownRow(CharSequence text, int topRes, int bottomRes, int gravity, int colorRes) {
+        this(text, gravity, topRes, bottomRes, (List) null);
+        this.colorRes = colorRes;
+    }
     public BreakdownRow(CharSequence text, int gravity, int topRes, int bottomRes, List spans) {
         this.text = text;
         this.gravity = gravity;

@@ -8,6 +8,7 @@ public class CardInfo extends PaymentMethod {
     public final String suffix;
     public final String expiry;
     public final int type;
+    public final int cardBrand;
 
     public CardInfo(String value, String suffix, String expiry, int type) {
         ((PaymentMethod) this).type = 1;
@@ -15,5 +16,6 @@ public class CardInfo extends PaymentMethod {
         this.suffix = suffix;
         this.expiry = expiry;
         this.type = type;
+        this.cardBrand = type;
     }
 }

@@ -10,4 +10,8 @@ public abstract class DepositInfo extends BaseTransaction {
         super(parcel);
     }
     public PaymentTransaction2 transfer;
+    public PaymentRecord paymentRecord;
+    public String note;
+    public CurrencyAmountPair amount;
+    public boolean isSenderCurrency;
 }

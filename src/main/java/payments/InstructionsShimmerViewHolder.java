@@ -51,10 +51,10 @@ public class InstructionsShimmerViewHolder extends BaseViewHolder {
     // State 1 shows the loading shimmer
     if (instructionsData.state == 1) {
       // Any state other than 1 takes the else branch.
-      shimmer.A01();
+      shimmer.startShimmer();
       staticShimmer.setVisibility(View.VISIBLE);
     } else {
-      shimmer.A00();
+      shimmer.stopShimmer();
       staticShimmer.setVisibility(View.GONE);
     }
   }

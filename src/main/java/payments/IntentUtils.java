@@ -23,10 +23,12 @@ public class IntentUtils {
     public static PaymentMethodStore getMethodStore(PaymentAccountSetup setup) { return setup.methodStore; }
     public static void initLoading(MutableLiveData loading) { loading.setValue(Boolean.TRUE); }
     /** The amount shown in the currency of the sheet. */
-    public static String formatFiat(CurrencyAmount currency, BigDecimal amount, CurrencyAmountPair pair) { return currency.formatWithLocale(null, amount, 2); }
+    public static String formatFiat(CurrencyAmount currency, AmountValue amount, CurrencyAmountPair pair) { return currency.formatWithLocale(null, amount.value, 2); }
     public static JSONArray newArray() { return new JSONArray(); }
     /** Puts the two nodes under the first. */
     public static void link(RequestNode node, RequestNode first, RequestNode second) { node.children.add(first); node.children.add(second); }
     /** Clears the pending value of the screen. */
     public static void clearPending(androidx.lifecycle.MutableLiveData pending) { pending.setValue(null); }
+    /** The amount in the given currency, as the currency formats it. */
+    public static String formatAmount(GroupChatManager locale, CurrencyAmount currency, AmountPair amount) { return currency.formatAmount(locale, amount.value, 0); }
 }

@@ -47,7 +47,7 @@ public class NoviPaymentController extends PaymentBaseController {
     public final ActivityUtils activityUtils;
     public final WaWorkers waWorkers;
     public final ContactNames contactNames;
-    public final XmppMockingManager xmppMockingManager;
+    public final SigningKeyManager xmppMockingManager;
     public final PaymentStickerSender paymentStickerSender;
     public final PaymentMessageMediaManager paymentMessageMediaManager;
     public final PaymentsActionManager paymentsActionManager;
@@ -89,11 +89,11 @@ public class NoviPaymentController extends PaymentBaseController {
     public final PaymentActionListener actionListener;
     public boolean isInitialized;
     public PaymentSettings paymentSettings;
-    public Currency localCurrency;
+    public CurrencyAmount localCurrency;
     public PaymentMethod selectedPaymentMethod;
     public StickerPayload stickerPayload;
 
-    public NoviPaymentController(final AppContextProvider context, final Clock time, final AbProps abProps, final GlobalUi globalUI, final WaWorkers waWorkers, final StepUpStore stepUpStore, final ActivityUtils activityUtils, final NoviCheckroom noviCheckroom, final ContactNames waContactNames, final NoviAccountNode whatsAppLocale, final MessageFactory fMessageFactory, final NoviEventLogger noviEventLogger, final PaymentsManager paymentsManager, final PhoneNumberUtil phoneNumberUtil, final CoreMessageStore coreMessageStore, final NoviActionManager noviActionManager, final NoviAccountManager noviAccountManager, final NoviSyncRepository noviSyncRepository, final XmppMockingManager xmppMockingManager, final PaymentStickerSender paymentStickerSender, final NoviEncryptionManager noviEncryptionManager, final PaymentsActionManager paymentsActionManager, final NoviSharedPreferences noviSharedPreferences, final ExchangeRateRepository exchangeRateRepository, final PaymentCurrencyFactory paymentCurrencyFactory, final PaymentsCountryManager paymentsCountryManager, final PaymentAccountObservers paymentAccountObservers, final PaymentMediaController paymentMediaController, final ConversationContactManager conversationContactManager, final PaymentMessageMediaManager paymentMessageMediaManager, final SignedIntentPayloadManager signedIntentPayloadManager) {
+    public NoviPaymentController(final AppContextProvider context, final Clock time, final AbProps abProps, final GlobalUi globalUI, final WaWorkers waWorkers, final StepUpStore stepUpStore, final ActivityUtils activityUtils, final NoviCheckroom noviCheckroom, final ContactNames waContactNames, final NoviAccountNode whatsAppLocale, final MessageFactory fMessageFactory, final NoviEventLogger noviEventLogger, final PaymentsManager paymentsManager, final PhoneNumberUtil phoneNumberUtil, final CoreMessageStore coreMessageStore, final NoviActionManager noviActionManager, final NoviAccountManager noviAccountManager, final NoviSyncRepository noviSyncRepository, final SigningKeyManager xmppMockingManager, final PaymentStickerSender paymentStickerSender, final NoviEncryptionManager noviEncryptionManager, final PaymentsActionManager paymentsActionManager, final NoviSharedPreferences noviSharedPreferences, final ExchangeRateRepository exchangeRateRepository, final PaymentCurrencyFactory paymentCurrencyFactory, final PaymentsCountryManager paymentsCountryManager, final PaymentAccountObservers paymentAccountObservers, final PaymentMediaController paymentMediaController, final ConversationContactManager conversationContactManager, final PaymentMessageMediaManager paymentMessageMediaManager, final SignedIntentPayloadManager signedIntentPayloadManager) {
         super();
         this.lastInput = "";
         this.quoteState = new QuoteState();
@@ -170,7 +170,7 @@ public class NoviPaymentController extends PaymentBaseController {
         final StepUpStore stepUpStore = controller.stepUpStore;
         final AppContextProvider contextHolder = controller.contextHolder;
         final NoviActionManager noviActionManager = controller.noviActionManager;
-        final XmppMockingManager xmppMockingManager = controller.xmppMockingManager;
+        final SigningKeyManager xmppMockingManager = controller.xmppMockingManager;
         final SendP2pCallback sendP2pCallback = new SendP2pCallback(paymentMethod, stepUpState, jid, paymentSticker, request, controller, receiverJid, method, mentions, timestamp);
         final String sendP2pType = PaymentIntentTypes.sendP2pType;
         final String uuid = noviActionManager.getUuid();
@@ -381,13 +381,13 @@ public class NoviPaymentController extends PaymentBaseController {
      * missing. Example: a balance of 3.50 against a request of 10.00 in the same currency gives
      * 6.50, and with a matching quote code and rate 1.2 the converted side is 7.80.
      */
-    public final PendingTransfer subtractAmount(final PaymentMethod paymentMethod, final CurrencyAmountPair currencyAmountPair, final ExchangeQuote2 exchangeQuote2, final NoviBalance noviBalance) {
+    public final PendingTransfer subtractAmount(final PaymentMethod paymentMethod, final CurrencyAmountPair currencyAmountPair, final ExchangeQuote2 exchangeQuote2, final PaymentAmount3 noviBalance) {
         final CurrencyAmountPair amountPair = noviBalance.amountPair;
         if (amountPair.compareTo(currencyAmountPair) < 0) {
             final PaymentQuoteInfo receiverQuote = exchangeQuote2.receiverQuote;
             if (receiverQuote != null && paymentMethod != null) {
                 final String balanceIsoCode = ((FiatCurrency)amountPair.currency).isoCode;
-                final Currency currency = currencyAmountPair.currency;
+                final CurrencyAmount currency = currencyAmountPair.currency;
                 final FiatCurrency fiatCurrency = (FiatCurrency)currency;
                 final String isoCode = fiatCurrency.isoCode;
                 // Only same-ISO amounts can be subtracted; the compareTo above runs before this
@@ -396,7 +396,7 @@ public class NoviPaymentController extends PaymentBaseController {
                     throw FlagUtils.newRuntimeException("Can't subtract two varying currency amounts");
                 }
                 // The shortfall keeps the requested currency's decimal places.
-                final CurrencyAmount currencyAmount = new CurrencyAmount(currencyAmountPair.amount.value.subtract(amountPair.amount.value), fiatCurrency.decimalPlaces);
+                final AmountValue currencyAmount = new AmountValue(currencyAmountPair.amount.value.subtract(amountPair.amount.value), fiatCurrency.decimalPlaces);
                 final CurrencyAmountPair currencyAmountPair2 = new CurrencyAmountPair(currency, currencyAmount);
                 final NoviAccountNode currencyLookup = this.whatsAppLocale;
                 final String currencyCode = receiverQuote.currencyCode;
@@ -406,7 +406,7 @@ public class NoviPaymentController extends PaymentBaseController {
                 // currencyRef and the shortfall is multiplied by the rate. Otherwise the quote's
                 // own code is looked up and createConvertedPair does the conversion.
                 if (currencyCode.equals(isoCode)) {
-                    final Currency quoteCurrency = currencyLookup.getCurrency(receiverQuote.currencyRef);
+                    final CurrencyAmount quoteCurrency = currencyLookup.getCurrency(receiverQuote.currencyRef);
                     currencyAmountPair3 = PaymentPayloadUtils.createPair((FiatCurrency)quoteCurrency, quoteCurrency, currencyAmount.value.multiply(rate));
                 }
                 else {
@@ -466,8 +466,8 @@ public class NoviPaymentController extends PaymentBaseController {
     public final void observeExchangeRate(final LifecycleOwner lifecycleOwner, final CurrencyPreference currencyPreference, final CurrencyPreference currencyPreference2) {
         final NoviSharedPreferences noviSharedPreferences = this.noviSharedPreferences;
         final ObservableData observable = PaymentUtils.createObservable();
-        final Currency preferredCurrency = currencyPreference.preferredCurrency;
-        final Currency preferredCurrency2 = currencyPreference2.preferredCurrency;
+        final CurrencyAmount preferredCurrency = currencyPreference.preferredCurrency;
+        final CurrencyAmount preferredCurrency2 = currencyPreference2.preferredCurrency;
         final FiatCurrency fiatCurrency = (FiatCurrency)preferredCurrency;
         final String isoCode = fiatCurrency.isoCode;
         final String isoCode2 = ((FiatCurrency)preferredCurrency2).isoCode;
@@ -505,7 +505,7 @@ public class NoviPaymentController extends PaymentBaseController {
         observable.observe(lifecycleOwner, new ObserverAdapter(lifecycleOwner, currencyPreference, currencyPreference2, this));
     }
 
-    public final void updateSendConversion(final CurrencyAmount amount, final ExchangeQuote2 exchangeQuote2) {
+    public final void updateSendConversion(final AmountValue amount, final ExchangeQuote2 exchangeQuote2) {
         final Object value = this.balanceData.getValue();
         final boolean ready = this.noviEncryptionManager.isReady();
         final CurrencyPreferenceState currencyPreferenceState = (CurrencyPreferenceState)this.currencyQuoteData.getValue();
@@ -517,30 +517,30 @@ public class NoviPaymentController extends PaymentBaseController {
         // that point gives state 1 and leaves conversionAmountData unchanged.
         if (value != null && ready && (currencyPreferenceState == null || currencyPreferenceState.isReady())) {
             if (currencyPreferenceState != null && amount != null && exchangeQuote2 != null && currencyPreference != null) {
-                final Currency localCurrency = this.localCurrency;
+                final CurrencyAmount localCurrency = this.localCurrency;
                 if (localCurrency != null) {
                     final QuoteState quoteState = this.quoteState;
                     quoteState.exchangeQuote = exchangeQuote2;
-                    Currency displayCurrency = currencyPreference.preferredCurrency;
+                    CurrencyAmount displayCurrency = currencyPreference.preferredCurrency;
                     final String isoCode = ((FiatCurrency)displayCurrency).isoCode;
                     final CurrencyPreference preference = currencyPreferenceState.preference;
-                    final Currency receiverCurrency = preference.preferredCurrency;
+                    final CurrencyAmount receiverCurrency = preference.preferredCurrency;
                     final String isoCode2 = ((FiatCurrency)receiverCurrency).isoCode;
                     final boolean sameCurrency = isoCode.equals(isoCode2);
                     // This is true only when the currencies differ and the local currency is the
                     // receiver's. isDirect is its negation, so equal currencies count as direct.
                     final boolean localIsReceiverCurrency = !sameCurrency && ((FiatCurrency)localCurrency).isoCode.equals(isoCode2);
-                    final CurrencyAmount convertAmount = exchangeQuote2.convertAmount(localCurrency, amount, 1);
-                    final Currency localCurrency2 = this.localCurrency;
+                    final AmountValue convertAmount = exchangeQuote2.convertAmount(localCurrency, amount, 1);
+                    final CurrencyAmount localCurrency2 = this.localCurrency;
                     quoteState.amount = amount;
                     quoteState.isDirect = !localIsReceiverCurrency;
                     // Each convertAmount mode matches the quoteState field its result fills, so
                     // changing a mode moves an amount into a different field. The mode-1 result is
                     // used only for the summary text.
-                    final CurrencyAmount convertAmount2 = exchangeQuote2.convertAmount(localCurrency2, amount, 2);
-                    final CurrencyAmount convertAmount3 = exchangeQuote2.convertAmount(localCurrency2, amount, 4);
-                    final CurrencyAmount convertAmount4 = exchangeQuote2.convertAmount(localCurrency2, amount, 3);
-                    final CurrencyAmount convertAmount5 = exchangeQuote2.convertAmount(localCurrency2, amount, 5);
+                    final AmountValue convertAmount2 = exchangeQuote2.convertAmount(localCurrency2, amount, 2);
+                    final AmountValue convertAmount3 = exchangeQuote2.convertAmount(localCurrency2, amount, 4);
+                    final AmountValue convertAmount4 = exchangeQuote2.convertAmount(localCurrency2, amount, 3);
+                    final AmountValue convertAmount5 = exchangeQuote2.convertAmount(localCurrency2, amount, 5);
                     quoteState.receiverLocalAmount = new CurrencyAmountPair(preference.localCurrency, convertAmount4);
                     quoteState.senderLocalAmount = new CurrencyAmountPair(currencyPreference.localCurrency, convertAmount2);
                     quoteState.senderPrimaryAmount = new CurrencyAmountPair(currencyPreference.primaryCurrency, convertAmount3);
@@ -583,7 +583,7 @@ public class NoviPaymentController extends PaymentBaseController {
      * Uses the same gating as updateSendConversion, but never touches conversionAmountData. On
      * success it posts the formatted receive label with state 2.
      */
-    public final void updateReceiveSummary(final CurrencyAmount currencyAmount, final ExchangeQuote2 exchangeQuote2) {
+    public final void updateReceiveSummary(final AmountValue currencyAmount, final ExchangeQuote2 exchangeQuote2) {
         final Object value = this.balanceData.getValue();
         final boolean ready = this.noviEncryptionManager.isReady();
         final CurrencyPreferenceState currencyPreferenceState = (CurrencyPreferenceState)this.currencyQuoteData.getValue();
@@ -592,13 +592,13 @@ public class NoviPaymentController extends PaymentBaseController {
         ConversionState conversionState;
         if (value != null && ready && (currencyPreferenceState == null || currencyPreferenceState.isReady())) {
             if (currencyPreferenceState != null && currencyAmount != null && exchangeQuote2 != null && currencyPreference != null) {
-                final Currency localCurrency = this.localCurrency;
+                final CurrencyAmount localCurrency = this.localCurrency;
                 if (localCurrency != null) {
-                    final CurrencyAmount convertAmount = exchangeQuote2.convertAmount(localCurrency, currencyAmount, 0);
+                    final AmountValue convertAmount = exchangeQuote2.convertAmount(localCurrency, currencyAmount, 0);
                     final ChatRecord chatRecord = this.noviCheckroom.getChatRecord(currencyPreferenceState.recordId);
                     final ObservableData receiveSummaryData = this.receiveSummaryData;
                     final String chatLabel = this.waWorkers.getChatLabel(chatRecord, -1, false, true);
-                    final Currency primaryCurrency = currencyPreferenceState.preference.primaryCurrency;
+                    final CurrencyAmount primaryCurrency = currencyPreferenceState.preference.primaryCurrency;
                     PaymentUtils.setValue(receiveSummaryData, primaryCurrency.formatLabel(this.appContext, this.appContext.getString(R.string.novi_receive_amount_string, chatLabel, primaryCurrency.formatAmount(this.activityUtils, convertAmount))), 2);
                     return;
                 }
@@ -624,7 +624,7 @@ public class NoviPaymentController extends PaymentBaseController {
             if (accountInfo != null) {
                 this.selectedPaymentMethod = selectedPaymentMethod;
                 final PaymentMethodImpl paymentMethodImpl = (PaymentMethodImpl)accountInfo;
-                final PaymentState state = paymentMethodImpl.state;
+                final PaymentState state = paymentMethodImpl.balanceState;
                 // Only an ONBOARDED account publishes its state to balanceData. Both conversion
                 // methods need that value before they leave their not-ready state. State 1 also
                 // requires encryption to be ready.
@@ -693,10 +693,10 @@ public class NoviPaymentController extends PaymentBaseController {
             }
             else if (noviAccount) {
                 // noviAccount true requires the state to carry a balance.
-                final NoviBalance noviBalance = state.balance;
+                final PaymentAmount3 noviBalance = state.balance;
                 Preconditions.checkNotNull(noviBalance);
                 final CurrencyAmountPair amountPair = noviBalance.amountPair;
-                final Currency currency = amountPair.currency;
+                final CurrencyAmount currency = amountPair.currency;
                 final Object[] args = new Object[1];
                 text = currency.formatLabel(this.appContext, FlagUtils.getString(this.appContext, PaymentAmountUtils.formatAmount(this.activityUtils, currency, amountPair), args, 0, R.string.novi_balance_with_value));
                 typeface = null;

@@ -119,10 +119,10 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                 final SendTransactionDetails send = (SendTransactionDetails) create;
                 final Context application = this.contactNames.application;
                 final TransactionDetailsRows transactionDetailRows = new TransactionDetailsRows(application, this.systemServices, this.paymentsManager, this.createDetailsHelper(), this.rowBuilder, send, this.entryPoint);
-                LinkedList<BaseComponentData> componentDataList;
+                LinkedList<PaymentViewData> componentDataList;
                 // Header types 1 to 9, 13 and 14 build the full layout with a receiver label and a
                 // paid-with section. Types 10 to 12 build the shorter layout.
-                switch (transactionDetailRows.headerType) {
+                switch (transactionDetailRows.transactionState) {
                     case 1:
                     case 2:
                     case 3:
@@ -134,7 +134,7 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                     case 9:
                     case 13:
                     case 14: {
-                        componentDataList = new LinkedList<BaseComponentData>();
+                        componentDataList = new LinkedList<PaymentViewData>();
                         transactionDetailRows.addAmountRows(componentDataList);
                         transactionDetailRows.addStatusRows(componentDataList);
                         final TransactionDetailsHelper paymentCurrencyFactory = transactionDetailRows.paymentCurrencyFactory;
@@ -143,14 +143,14 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                         // entry point, with no NullPointerException.
                         paymentCurrencyFactory.addParticipantRow(send, componentDataList, R.string.transaction_detail_receiver_label, !"NOVI_HUB_HOMEPAGE".equals(this.entryPoint));
                         PaymentRowBuilder.addSpacer(componentDataList, 0);
-                        final PaymentTransaction2 depositTransaction = transactionDetailRows.transaction.paymentTransaction;
+                        final PaymentTransaction2 depositTransaction = transactionDetailRows.transaction.transaction;
                         final AmountPair receiver = depositTransaction.receiver;
                         // True only when a receiver amount exists and is non-zero. It decides
                         // whether the balance appears in the paid-with text and which amount the
                         // balance breakdown line shows.
                         final boolean b = receiver != null && receiver.amountValue.isNonZero();
                         String getMethodLabel = null;
-                        final DepositInfo depositInfo = transactionDetailRows.transaction.depositInfo;
+                        final DepositInfo depositInfo = transactionDetailRows.transaction.deposit;
                         if (depositInfo != null) {
                             getMethodLabel = paymentCurrencyFactory.getMethodLabel(depositInfo);
                         }
@@ -184,19 +184,19 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                             }
                             else {
                                 // no balance used: show a zero amount in the sender's currency
-                                final CurrencyAmount balanceCurrency = depositTransaction.senderInfo.amountInfo.totalAmount.currencyAmount;
+                                final CurrencyAmount balanceCurrency = depositTransaction.balanceDebit.amount.amountPair.currencyAmount;
                                 balanceDebit = new AmountPair(balanceCurrency, new AmountValue(new BigDecimal(0), 1));
                             }
                             componentDataList.add(BreakdownItem.create(string, BloksHelper.formatAmount(application, super.systemServices, balanceDebit.currencyAmount, balanceDebit), 1));
                             final PaymentRecord paymentRecord = depositInfo.paymentRecord;
-                            final PaymentAmount amount = paymentRecord.amount;
+                            final PaymentAccount2 amount = paymentRecord.amount;
                             final AmountPair feeAmountPair = amount.feeAmountPair;
                             final CurrencyAmount feeCurrency = feeAmountPair.currencyAmount;
                             final AmountValue amountValue = feeAmountPair.amountValue;
                             // The method line shows the record's feeAmountPair. The same currency
                             // and value also fill the description row added below.
                             componentDataList.add(BreakdownItem.create(getMethodLabel, feeCurrency.format(application, feeCurrency.getFormatted(super.systemServices, amountValue)), 2));
-                            addBreakdownRow(application, super.systemServices, this.paymentsManager, paymentRecord.paymentValue, componentDataList);
+                            addBreakdownRow(application, super.systemServices, this.paymentsManager, paymentRecord.methodInfo, componentDataList);
                             final AmountPair amountPair = amount.amountPair;
                             paymentCurrencyFactory.addAbtuDescriptionRow(BloksUtils.formatString(application, feeCurrency.getFormatted(super.systemServices, amountValue), new Object[] { amountPair.currencyAmount.formatWithPrecision(super.systemServices, amountPair.amountValue, 1), getMethodLabel, null }, 2, R.string.novi_payment_transaction_details_sender_abtu_debit_description), componentDataList);
                         }
@@ -206,7 +206,7 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                         paymentCurrencyFactory.addDisclaimerRows(componentDataList);
                         paymentCurrencyFactory.addPaymentMethodRows(depositTransaction.refundTransaction, ((BaseTransaction) transactionDetailRows.transaction).initiatedOnAppType, componentDataList);
                         paymentCurrencyFactory.addFeesRows(componentDataList);
-                        final BaseTransaction baseTransaction = ((TransactionData) transactionDetailRows.paymentTransaction.payload).baseTransaction;
+                        final BaseTransaction baseTransaction = ((TransactionData) transactionDetailRows.currency.payload).baseTransaction;
                         paymentCurrencyFactory.addClaimRows(componentDataList, baseTransaction.claimable);
                         paymentCurrencyFactory.addFooterRows(componentDataList);
                         break;
@@ -216,16 +216,16 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                     case 10:
                     case 11:
                     case 12: {
-                        componentDataList = new LinkedList<BaseComponentData>();
+                        componentDataList = new LinkedList<PaymentViewData>();
                         transactionDetailRows.addAmountRows(componentDataList);
                         transactionDetailRows.addStatusRows(componentDataList);
                         final TransactionDetailsHelper paymentCurrencyFactory2 = transactionDetailRows.paymentCurrencyFactory;
                         paymentCurrencyFactory2.addParticipantRow(send, componentDataList, R.string.transaction_detail_sender_label, true);
                         transactionDetailRows.addBreakdownRows(componentDataList);
                         paymentCurrencyFactory2.addDisclaimerRows(componentDataList);
-                        paymentCurrencyFactory2.addPaymentMethodRows(transactionDetailRows.transaction.paymentTransaction.refundTransaction, ((BaseTransaction) transactionDetailRows.transaction).initiatedOnAppType, componentDataList);
+                        paymentCurrencyFactory2.addPaymentMethodRows(transactionDetailRows.transaction.transaction.refundTransaction, ((BaseTransaction) transactionDetailRows.transaction).initiatedOnAppType, componentDataList);
                         paymentCurrencyFactory2.addFeesRows(componentDataList);
-                        final BaseTransaction baseTransaction2 = ((TransactionData) transactionDetailRows.paymentTransaction.payload).baseTransaction;
+                        final BaseTransaction baseTransaction2 = ((TransactionData) transactionDetailRows.currency.payload).baseTransaction;
                         paymentCurrencyFactory2.addClaimRows(componentDataList, baseTransaction2.claimable);
                         paymentCurrencyFactory2.addFooterRows(componentDataList);
                         break;
@@ -234,7 +234,7 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                     // screen then gets no rows at all, not the generic fallback used for unknown
                     // transaction types.
                     default:
-                        componentDataList = new LinkedList<BaseComponentData>();
+                        componentDataList = new LinkedList<PaymentViewData>();
                         break;
                 }
                 list.addAll(componentDataList);
@@ -246,9 +246,9 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                 final TransactionDetailsHelper detailsHelper = this.createDetailsHelper();
                 final DepositInfo getAndRequireDepositInfo = depositTransactionDetails.depositInfo;
                 Preconditions.checkNotNull(getAndRequireDepositInfo);
-                final LinkedList<BaseComponentData> list2 = new LinkedList<BaseComponentData>();
+                final LinkedList<PaymentViewData> list2 = new LinkedList<PaymentViewData>();
                 final PaymentRecord paymentRecord2 = getAndRequireDepositInfo.paymentRecord;
-                final PaymentAmount amount2 = paymentRecord2.amount;
+                final PaymentAccount2 amount2 = paymentRecord2.amount;
                 final AmountPair amountPair2 = amount2.amountPair;
                 final CurrencyAmount currencyAmount = amountPair2.currencyAmount;
                 final GroupChatManager systemServices = detailsHelper.systemServices;
@@ -256,7 +256,7 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                 final String string2 = currencyAmount.formatWithPrecision(systemServices, amountValue2, 1);
                 final Context context = detailsHelper.context;
                 final String string3 = context.getString(R.string.novi_transaction_details_conversion_summary, new Object[] { string2 });
-                final CharSequence displayName = PaymentLinkUtils.getDisplayName(application2, systemServices, detailsHelper.transaction);
+                final CharSequence displayName = FormDataHelper.formatTransactionAmount(application2, systemServices, detailsHelper.transaction);
                 // Status 702 shows a conversion row in place of the summary row. Every other
                 // status gets the summary row with its title and claimable flags.
                 if (paymentRecord2.status == 702) {
@@ -306,7 +306,7 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                 final PaymentRowBuilder rowBuilder = detailsHelper.rowBuilder;
                 list2.add(rowBuilder.createIconRow(string5, R.string.novi_payment_transaction_details_added_to_label, R.drawable.ic_transfer_rounded));
                 final String methodLabel = detailsHelper.getMethodLabel(getAndRequireDepositInfo);
-                final ExchangeQuote methodInfo = paymentRecord2.methodInfo;
+                final PaymentMethod methodInfo = paymentRecord2.quote;
                 // Type 0 is logged as an error and gets the generic card icon, as any unknown type
                 // does. Only type 1 is cast to CardInfo to pick a brand icon.
                 final int type = methodInfo.type;
@@ -332,7 +332,7 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                 PaymentRowBuilder.addSpacer(list2, 0);
                 list2.add(new SectionHeader(rowBuilder.context.getString(R.string.novi_transaction_breakdown_title)));
                 list2.add(BreakdownItem.create(context.getString(R.string.novi_payment_transaction_details_breakdown_card_amount_deposit_label), currencyAmount.formatWithPrecision(systemServices, amountValue2, 1), 1));
-                final PaymentValue paymentValue = paymentRecord2.paymentValue;
+                final PaymentValue paymentValue = paymentRecord2.methodInfo;
                 addBreakdownRow(context, systemServices, this.paymentsManager, paymentValue, list2);
                 PaymentRowBuilder.addSpacer(list2, R.dimen.payment_settings_default_margin);
                 final String string6 = context.getString(R.string.novi_payment_transaction_details_breakdown_sender_abtu_fee_add_label);
@@ -399,15 +399,15 @@ public class NoviPaymentTransactionDetailsViewModel extends PaymentDetailsViewMo
                 final TransactionDetailsHelper detailsHelper3 = this.createDetailsHelper();
                 final ParcelModelD getAndRequireRefundResponse = refundTransactionDetails.refundRecord;
                 Preconditions.checkNotNull(getAndRequireRefundResponse);
-                final LinkedList<BaseComponentData> list3 = new LinkedList<BaseComponentData>();
-                final PaymentAmount paymentAmount = getAndRequireRefundResponse.paymentAmount;
+                final LinkedList<PaymentViewData> list3 = new LinkedList<PaymentViewData>();
+                final PaymentAccount2 paymentAmount = getAndRequireRefundResponse.amount;
                 final CurrencyAmount currencyAmount2 = paymentAmount.amountPair.currencyAmount;
                 final GroupChatManager systemServices3 = detailsHelper3.systemServices;
                 final AmountPair amountPair4 = paymentAmount.amountPair;
                 final String string8 = currencyAmount2.formatWithPrecision(systemServices3, amountPair4.amountValue, 1);
                 final Context context2 = detailsHelper3.context;
                 final String string9 = context2.getString(R.string.novi_transaction_details_conversion_summary, new Object[] { string8 });
-                final CharSequence displayName2 = PaymentLinkUtils.getDisplayName(application3, systemServices3, detailsHelper3.transaction);
+                final CharSequence displayName2 = FormDataHelper.formatTransactionAmount(application3, systemServices3, detailsHelper3.transaction);
                 final CharSequence buildTitle2 = refundTransactionDetails.rowBuilder.buildTitle(refundTransactionDetails.transaction, displayName2);
                 // A refund summary always passes false for both claimable flags, in line with
                 // addClaimRows(false) below.

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 public class PaymentQuote implements Parcelable {
     public static final Parcelable.Creator CREATOR = new IDxCreatorShape1S0000000_2_I1(10);
-    public final PaymentRowFormatter conversionStrategy;
+    public final ConversionStrategy conversionStrategy;
     public final PaymentValue receiverCurrencyPreference;
     public final PaymentValue receiverQuote;
     public final PaymentValue senderCurrencyPreference;
@@ -29,7 +29,7 @@ public class PaymentQuote implements Parcelable {
      * Both pairs must be non-null, since their preferred currencies pick the strategy.
      */
     public PaymentQuote(CurrencyPair tradingQuote, CurrencyPair topUpQuote, PaymentValue senderQuote, PaymentValue receiverQuote, PaymentValue senderCurrencyPreference, PaymentValue receiverCurrencyPreference) {
-        PaymentRowFormatter paymentRowFormatter;
+        ConversionStrategy paymentRowFormatter;
         this.senderQuote = senderQuote;
         this.receiverQuote = receiverQuote;
         this.senderCurrencyPreference = senderCurrencyPreference;

@@ -19,6 +19,10 @@ public class PaymentValue implements Parcelable {
     public final BigDecimal exchangeRate;
     public final long id;
     public final long expiryTime;
+    public final AmountPair amountPair;
+    public final String senderAccount;
+    public final String receiverAccount;
+    public final BigDecimal showFees;
 
     public PaymentValue(AmountPair amount, String sourceIsoCode, String targetIsoCode, BigDecimal exchangeRate, long id, long expiryTime) {
         this.amount = amount;
@@ -27,6 +31,15 @@ public class PaymentValue implements Parcelable {
         this.exchangeRate = exchangeRate;
         this.id = id;
         this.expiryTime = expiryTime;
+        this.amountPair = amount;
+        this.senderAccount = sourceIsoCode;
+        this.receiverAccount = targetIsoCode;
+        this.showFees = exchangeRate;
+    }
+
+    /** The rate line of a quote: one unit of the source currency and what it buys in the target one. */
+    public static String buildSummary(android.content.Context context, GroupChatManager locale, CurrencyAmount source, CurrencyAmount target, BigDecimal rate) {
+        return source.formatAmount(locale, new AmountValue(BigDecimal.ONE, 0), 0) + " = " + target.formatAmount(locale, new AmountValue(rate, rate.scale()), 0);
     }
 
     @Override

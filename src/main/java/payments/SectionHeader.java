@@ -8,4 +8,5 @@ public class SectionHeader extends PaymentViewData {
         this.title = title;
     }
     public static void add(PaymentRowBuilder builder, List list, int titleRes) { list.add(builder.buildSectionHeader(titleRes)); }
+    public static void addTo(PaymentRowBuilder builder, List list, int titleRes) { add(builder, list, titleRes); }
 }

@@ -39,13 +39,13 @@ public class WithdrawCodeViewHolder extends BaseViewHolder {
       // while the shimmer shows.
       code.setVisibility(View.INVISIBLE);
       expireTime.setVisibility(View.INVISIBLE);
-      shimmer.A01();
+      shimmer.startShimmer();
       staticShimmer.setVisibility(View.VISIBLE);
     } else {
       // Both texts are made visible again, since a recycled view may have been bound in state 1.
       code.setVisibility(View.VISIBLE);
       expireTime.setVisibility(View.VISIBLE);
-      shimmer.A00();
+      shimmer.stopShimmer();
       staticShimmer.setVisibility(View.GONE);
     }
   }

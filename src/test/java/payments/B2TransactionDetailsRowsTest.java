@@ -10,6 +10,7 @@ import com.pritator.R;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -95,5 +96,90 @@ public class B2TransactionDetailsRowsTest {
         TransactionSummaryRow summary = (TransactionSummaryRow) list.get(2);
         assertTrue(summary.unsuccessful);
         assertTrue(summary.strikeThrough);
+    }
+
+    /** The view model as the host builds it, with a list of generic rows that shows when it falls back. */
+    private NoviPaymentTransactionDetailsViewModel viewModel(int type, BaseTransaction record, PayContext payContext) {
+        BlockListManager contactNames = new BlockListManager(context);
+        contactNames.application = RuntimeEnvironment.getApplication();
+        NoviPaymentTransactionDetailsViewModel viewModel = new NoviPaymentTransactionDetailsViewModel(null, null, null, null, null, null, null, null, null, contactNames, null, null, null, payContext, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null) {
+            @Override
+            public void addPrimaryRows(List list) {
+                list.add("generic");
+            }
+        };
+        TransactionData payload = new TransactionData();
+        payload.baseTransaction = record;
+        viewModel.transactionState = new TransactionState();
+        viewModel.transactionState.transaction = new PaymentTransaction();
+        viewModel.transactionState.transaction.type = type;
+        viewModel.transactionState.transaction.payload = payload;
+        return viewModel;
+    }
+
+    @Test
+    public void depositRefundAndWithdrawalRowsComeFromTheViewModel() {
+        BaseCurrency usd = currency("USD");
+        BaseCurrency eur = currency("EUR");
+        PayContext payContext = new PayContext();
+        payContext.currencies.put("USD", usd);
+        payContext.currencies.put("EUR", eur);
+        DepositInfo deposit = new DepositInfo(Parcel.obtain()) {
+            @Override
+            public void putFields(JSONObject json) {
+            }
+        };
+        PaymentValue quote = new PaymentValue(amount(usd, "0.30"), "USD", "EUR", new BigDecimal("0.90"), 1, 2);
+        deposit.paymentRecord = new PaymentRecord(quote, new CardInfo("4111", "1111", "12/30", 2), new PaymentAccount2(amount(usd, "20.00"), amount(eur, "18.00"), 0), 703);
+        List list = new ArrayList();
+        viewModel(2, deposit, payContext).buildComponentDataList(list);
+        assertEquals(context.getString(R.string.novi_transaction_details_conversion_summary, "20.00 USD"), ((TransactionSummaryRow) list.get(0)).conversionInfo);
+        int header = 0;
+        while (!(list.get(header) instanceof SectionHeader)) {
+            header++;
+        }
+        assertEquals(context.getString(R.string.novi_payment_transaction_details_breakdown_card_amount_deposit_label), ((BreakdownItem) list.get(header + 1)).key);
+        assertEquals("20.00 USD", ((BreakdownItem) list.get(header + 1)).value);
+        assertEquals("1 USD = 0.90 EUR", ((BreakdownRow) list.get(header + 2)).text);
+        assertEquals("0.30 USD", ((BreakdownItem) list.get(header + 4)).value);
+        BreakdownItem added = (BreakdownItem) list.get(header + 5);
+        assertEquals("18.00 EUR", added.value);
+        assertEquals(3, added.margin);
+        assertEquals(header + 6, list.size());
+
+        // A record without its quote cannot be shown: the screen falls back to the generic rows.
+        deposit.paymentRecord = new PaymentRecord(null, new CardInfo("4111", "1111", "12/30", 2), new PaymentAccount2(amount(usd, "20.00"), amount(eur, "18.00"), 0), 703);
+        list.clear();
+        viewModel(2, deposit, payContext).buildComponentDataList(list);
+        assertEquals(Arrays.asList("generic"), list);
+
+        // A refund names its claim and shows the received amount on the receipt row.
+        ParcelModelD refund = new ParcelModelD(Parcel.obtain()) {
+            @Override
+            public void putFields(JSONObject json) {
+            }
+        };
+        refund.amount = new PaymentAccount2(amount(usd, "5.00"), amount(eur, "4.50"), 0);
+        refund.claimId = "C-7";
+        list.clear();
+        viewModel(3, refund, payContext).buildComponentDataList(list);
+        assertEquals(context.getString(R.string.novi_transaction_details_conversion_summary, "5.00 USD"), ((TransactionSummaryRow) list.get(0)).conversionInfo);
+        ReceiptRow receipt = (ReceiptRow) list.get(list.size() - 1);
+        assertEquals(context.getString(R.string.novi_payment_transaction_details_breakdown_receiver_receipt_label), receipt.label);
+        assertEquals("4.50 EUR", receipt.amount);
+
+        // A bank withdrawal gets its rows from the bank handler; an unknown kind falls back.
+        WithdrawalInfo withdrawal = new WithdrawalInfo(Parcel.obtain()) {
+            @Override
+            public void putFields(JSONObject json) {
+            }
+        };
+        withdrawal.withdrawalType = 1;
+        list.clear();
+        viewModel(4, withdrawal, payContext).buildComponentDataList(list);
+        assertTrue(list.isEmpty());
+        withdrawal.withdrawalType = 3;
+        viewModel(4, withdrawal, payContext).buildComponentDataList(list);
+        assertEquals(Arrays.asList("generic"), list);
     }
 }

@@ -13,9 +13,12 @@ public abstract class Jid implements android.os.Parcelable {
     }
 
     public final String rawString;
+    /** The part before the server, e.g. the phone number of a user jid. */
+    public final String user;
 
     public Jid(String rawString) {
         this.rawString = rawString;
+        this.user = rawString == null ? null : rawString.split("@")[0];
     }
 
     public String getRawString() {

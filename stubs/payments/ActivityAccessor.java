@@ -1,0 +1,8 @@
+// Stand-in for the host messenger's lookup of the activity behind a context.
+package payments;
+
+import android.content.Context;
+
+public class ActivityAccessor {
+    public static Object get(Context context) { return null; }
+}

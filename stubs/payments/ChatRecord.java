@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's chat record.
+package payments;
+
+public class ChatRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payment account observers.
+package payments;
+
+public class PaymentAccountObservers {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payment media controller.
+package payments;
+
+public class PaymentMediaController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's payload of a payment transaction.
+package payments;
+
+public class TransactionPayload {
+}
