@@ -29,10 +29,14 @@ public class Voip {
         return String.valueOf(route);
     }
 
+    public static int[] networkMedium;
     public static void updateNetworkMedium(int a0, int a1) {
+        networkMedium = new int[]{a0, a1};
     }
 
+    public static Object networkRestrictions;
     public static void updateNetworkRestrictions(Object a0) {
+        networkRestrictions = a0;
     }
 
     public static void nativeRegisterMultiNetworkCallback(MultiNetworkCallback callback) {
@@ -41,6 +45,8 @@ public class Voip {
     public static void nativeUnregisterMultiNetworkCallback() {
     }
 
+    public static UserJid cancelledInvite;
     public static void cancelInviteToGroupCall(UserJid a0) {
+        cancelledInvite = a0;
     }
 }

@@ -5,62 +5,226 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.DataSetObserver;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.ConditionVariable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
+import android.view.animation.AnimationSet;
+import android.view.animation.TranslateAnimation;
+import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 
 import com.pritator.R;
+import com.pritator.gallerypicker.MediaPickerFragment;
+import com.pritator.group.GroupChatInfo;
+import com.pritator.group.NewGroup;
+import com.pritator.identity.IdentityVerificationActivity;
+import com.pritator.invites.ViewGroupInviteActivity;
+import com.pritator.jobqueue.job.RotateSignedPreKeyJob;
+import com.pritator.jobqueue.job.SyncDeviceForAdvValidationJob;
+import com.pritator.location.GroupChatLiveLocationsActivity2;
+import com.pritator.quickcontact.LocationOpener;
+import com.pritator.quickcontact.QuickContactActivity;
+import com.pritator.registration.CodeInputField;
+import com.pritator.registration.PhotoPicker;
+import com.pritator.registration.RegisterName;
+import com.pritator.registration.RegistrationFlow;
+import com.pritator.registration.RegistrationLogger;
+import com.pritator.registration.VerifyPhoneNumber;
+import com.pritator.report.DeleteReportConfirmationDialogFragment;
+import com.pritator.report.ReportActivity;
+import com.pritator.search.SearchController;
+import com.pritator.search.SearchFragment;
+import com.pritator.search.SearchPreferences;
+import com.pritator.search.SearchViewModel;
+import com.pritator.search.views.TokenizedSearchInput;
 import com.pritator.settings.SettingsPrivacy;
+import com.pritator.shareinvitelink.ShareInviteLinkActivity;
+import com.pritator.status.StatusNavigator;
 import com.pritator.status.StatusesFragment;
+import com.pritator.status.playback.MessageReplyActivity;
+import com.pritator.status.playback.ReplyLogger;
+import com.pritator.storage.StorageUsageActivity;
+import com.pritator.storage.StorageUsageGalleryActivity;
+import com.pritator.twofactor.SettingsTwoFactorAuthActivity$ConfirmDisableDialog;
+import com.whatsapp.jid.UserJid;
+import com.whatsapp.stickers.FeaturedTabController;
+import com.whatsapp.stickers.StickerNavigator;
+import com.whatsapp.stickers.StickerStoreFeaturedTabFragment;
+import com.whatsapp.voipcalling.CallsFragment;
+import com.whatsapp.voipcalling.JNIUtils;
+import com.whatsapp.voipcalling.MaximizedParticipantVideoDialogFragment;
+import com.whatsapp.voipcalling.PermissionDialogFragment;
+import com.whatsapp.voipcalling.Voip;
+import com.whatsapp.voipcalling.VoipCallControlBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.whispersystems.jobqueue.Job;
 
+import X.ActionTask;
+import X.AlarmReceiverRegistrar;
+import X.AlarmTimeoutHandler;
+import X.AnalyticsHistogram;
+import X.BitmapCache;
 import X.BlockListChecker;
 import X.BlockListCheckerProvider;
+import X.CallControls;
+import X.CallViewHolder;
 import X.Callback;
 import X.CallbackHolder;
 import X.CallbackSet;
+import X.CameraPosition;
 import X.ChatFooterController;
 import X.ChatOpHandler;
 import X.ChatOpHolder;
 import X.ChatSender;
+import X.ChatTracker;
+import X.CommunityDirectoryHolder;
+import X.ContactDatabase;
+import X.ContactStore2;
+import X.ContactSyncScheduler;
 import X.ContactSyncer;
+import X.ContactsChangeNotifier;
+import X.ContactsUriHolder;
+import X.DatabaseTransaction;
+import X.DeviceAdvChecker;
 import X.EditHolder;
+import X.EditMessageCleanup;
+import X.EditMessageStore;
 import X.ErrorToastHolder;
+import X.FeatureFlags;
+import X.FileHelper;
+import X.FutureProofHolder;
+import X.GroupAccessChecker;
+import X.GroupInviteHolder;
+import X.JidResolver;
+import X.JobCipher;
+import X.JobDatabaseHelper;
+import X.JobFactory;
 import X.JobQueue;
 import X.JobQueueHolder;
 import X.JobStore;
+import X.LiveLocationsMapView;
+import X.LocationSharingSession;
+import X.LocationUpdate;
+import X.MapHolder;
+import X.MapProjection;
+import X.MarkerMetrics;
+import X.MediaFileLocator;
 import X.MessageOpHandler;
+import X.NetworkHelper;
+import X.NewGroupHolder;
+import X.Observable;
 import X.OpRemoveItem;
 import X.OpSyncContacts;
 import X.OpWithFlag;
+import X.PathHolder;
+import X.PermissionCallback;
+import X.Permissions;
+import X.PreKeyManager;
+import X.PrefsHolder;
+import X.Scheduler;
+import X.SessionSource;
+import X.SignedPreKeyDatabase;
+import X.SignedPreKeyRotationHolder;
+import X.SpanEvent;
+import X.SubgroupDatabase;
+import X.SupportContactUsPresenter;
+import X.SupportContactUsPresenterHolder;
 import X.TaskHandle;
+import X.ThumbnailCallback;
+import X.ThumbnailLoaderThread;
+import X.ThumbnailRequest;
 import X.ThumbnailRequestFlag;
+import X.ThumbnailSource;
+import X.UserDeviceInfoDb;
+import X.UserDeviceInfoManager;
+import X.VisibilityBinder;
+import X.VoipNetworkState;
 import X.WeakWifiProvider;
+
 import payments.AbProps;
+import payments.ActionListener;
+import payments.ActivityLauncher;
 import payments.ActivityMessenger;
+import payments.AnalyticsEvent;
 import payments.AppPreferences;
+import payments.BufferUploader;
 import payments.CallController;
 import payments.CallScheduler;
+import payments.ChatJid;
+import payments.Contact;
+import payments.ContactStore;
+import payments.DatabaseSession;
+import payments.DeleteReportListener;
+import payments.DeviceManager;
+import payments.EditMessageDatabaseHelper;
+import payments.EditMessageFlusher;
+import payments.EventSink;
+import payments.FMessage;
+import payments.FeaturedTabState;
+import payments.GlobalUi;
+import payments.GroupJid2;
 import payments.LocaleStrings;
+import payments.MeManager;
+import payments.MediaDataHelper;
+import payments.MessageReplyController;
 import payments.NetworkInfoProvider;
+import payments.PaymentFragment;
+import payments.PaymentsGatingManager;
 import payments.PrivacyPickerActivity;
 import payments.QrRetryController;
 import payments.QueuedOp;
+import payments.QuickContactHolder;
+import payments.RegisterNameHolder;
+import payments.ReplyPanel;
+import payments.ScheduledWorker;
+import payments.Schedulers;
+import payments.SqlDatabaseHelper;
 import payments.StateSnapshot;
 import payments.StateStoreRef;
+import payments.SystemServices;
+import payments.TableChecker;
 import payments.Toaster;
+import payments.VoiceCodeRequest;
+import payments.WAContactNames;
 import payments.WaWorkers;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.ReentrantLock;
 
 @RunWith(RobolectricTestRunner.class)
 public class B6RedexDispatchTest {
@@ -107,12 +271,14 @@ public class B6RedexDispatchTest {
         run0(condition, 0);
         assertTrue(condition.block(0));
 
-        EditHolder edit = new EditHolder();
-        edit.currentPlayer = "player";
-        edit.currentSession = "session";
-        run0(edit, 2);
-        assertNull(edit.currentPlayer);
-        assertNull(edit.currentSession);
+        for (int type : new int[]{1, 2}) {
+            EditHolder edit = new EditHolder();
+            edit.currentPlayer = "player";
+            edit.currentSession = "session";
+            run0(edit, type);
+            assertNull(edit.currentPlayer);
+            assertNull(edit.currentSession);
+        }
 
         ThumbnailRequestFlag flag = new ThumbnailRequestFlag();
         run0(flag, 14);
@@ -143,17 +309,6 @@ public class B6RedexDispatchTest {
         run0(footer, 12);
         run0(footer, 31);
         assertEquals(1, cancels[0]);
-
-        final int[] toasts = new int[1];
-        ErrorToastHolder toastHolder = new ErrorToastHolder();
-        toastHolder.toast = new Toaster() {
-            @Override
-            public void showToast(int resId, int duration) {
-                toasts[0] = resId;
-            }
-        };
-        run0(toastHolder, 29);
-        assertEquals(R.string.group_error_change_admins, toasts[0]);
 
         // An unknown type does nothing, whatever the target.
         run0(new Object(), 99);
@@ -363,5 +518,1232 @@ public class B6RedexDispatchTest {
         assertEquals(1, runs[0]);
 
         click(new Object(), 99);
+    }
+
+    final List<String> log = new ArrayList<>();
+
+    void log(Object... parts) {
+        StringBuilder line = new StringBuilder();
+        for (Object part : parts) {
+            line.append(line.length() == 0 ? "" : ":").append(part);
+        }
+        log.add(line.toString());
+    }
+
+    void expect(String... lines) {
+        assertEquals(Arrays.asList(lines), log);
+        log.clear();
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static SharedPreferences prefs(String name) {
+        return app().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    static SQLiteDatabase db(String... sql) {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        for (String statement : sql) {
+            db.execSQL(statement);
+        }
+        return db;
+    }
+
+    /** A session over db; its query runs the given SQL. */
+    static DatabaseSession session(final SQLiteDatabase db) {
+        DatabaseSession session = new DatabaseSession() {
+            @Override
+            public DatabaseTransaction beginTransaction() {
+                return new DatabaseTransaction();
+            }
+        };
+        session.sqlHelper = new SqlDatabaseHelper() {
+            @Override
+            public Cursor query(String table, String where, Object groupBy, String[] columns, String[] args) {
+                return database.query(table, columns, where, args, null, null, null);
+            }
+        };
+        session.sqlHelper.database = db;
+        return session;
+    }
+
+    /** The host's session source, handing out sessions over db. */
+    static SessionSource sessions(final SQLiteDatabase db) {
+        return new SessionSource() {
+            @Override
+            public DatabaseSession openReadSession() {
+                return session(db);
+            }
+
+            @Override
+            public DatabaseSession openWriteSession() {
+                return session(db);
+            }
+        };
+    }
+
+    static FrameLayout parentOf(View child, int id) {
+        FrameLayout parent = new FrameLayout(app());
+        child.setId(id);
+        parent.addView(child);
+        return parent;
+    }
+
+    static List<Long> longs(SQLiteDatabase db, String sql) {
+        List<Long> values = new ArrayList<>();
+        Cursor cursor = db.rawQuery(sql, null);
+        while (cursor.moveToNext()) {
+            values.add(cursor.getLong(0));
+        }
+        cursor.close();
+        return values;
+    }
+
+    /** A UI handler that keeps what is posted instead of running it. */
+    static class PostHandler extends Handler {
+        final List<Runnable> posted = new ArrayList<>();
+
+        PostHandler() {
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+            posted.add(message.getCallback());
+            return true;
+        }
+    }
+
+    @Test
+    public void shape0CasesCallIntoTheirTargets() {
+        ContactSyncScheduler scheduler = new ContactSyncScheduler() {
+            @Override
+            public void schedule(Object task, long delay, boolean flag) {
+                log("schedule", task, delay, flag);
+            }
+        };
+        scheduler.syncTask = "task";
+        run0(scheduler, 4);
+        run0(new ContactSyncer() {
+            @Override
+            public void sync() {
+                log("sync");
+            }
+        }, 5);
+        EditMessageFlusher flusher = new EditMessageFlusher() {
+            @Override
+            public void flush(boolean now) {
+                log("flush", now, flushing.get());
+            }
+
+            @Override
+            public void flush() {
+                log("flush");
+            }
+        };
+        flusher.flushing = new AtomicBoolean(true);
+        flusher.eventSink = new EventSink() {
+            @Override
+            public void post(Object event) {
+                log("post", event == SpanEvent.INSTANCE);
+            }
+        };
+        run0(flusher, 6);
+        run0(flusher, 7);
+        run0(flusher, 8);
+        EditMessageCleanup cleanup = new EditMessageCleanup();
+        cleanup.flusher = flusher;
+        run0(cleanup, 26);
+        expect("schedule:task:0:false", "sync", "flush:false:true", "flush:true:false", "post:true", "flush");
+
+        LocationSharingSession sharing = new LocationSharingSession() {
+            @Override
+            public void stop(boolean now) {
+                log("stop", now);
+            }
+
+            @Override
+            public void setState(int state) {
+                log("state", state);
+            }
+
+        };
+        sharing.timeoutRef = "timeout";
+        sharing.permissions = new Permissions() {
+            @Override
+            public boolean hasPermission() {
+                return true;
+            }
+        };
+        sharing.chatTracker = new ChatTracker() {
+            @Override
+            public Object startSession(Object ref) {
+                log("session", ref);
+                return "pending";
+            }
+        };
+        run0(sharing, 20);
+        run0(sharing, 21);
+        run0(sharing, 22);
+        assertEquals("pending", sharing.pending);
+        expect("stop:true", "state:1", "session:timeout");
+
+        MediaPickerFragment picker = new MediaPickerFragment() {
+            @Override
+            public void updateSelectionCount(int count) {
+                log("count", count);
+            }
+        };
+        picker.selectedItems = Arrays.asList("a", "b");
+        run0(picker, 23);
+        run0(new GroupChatInfo() {
+            @Override
+            public void refreshMembers() {
+                log("members");
+            }
+        }, 27);
+        run0(new ActionTask() {
+            @Override
+            public void refresh() {
+                log("refresh");
+            }
+        }, 39);
+        SupportContactUsPresenterHolder support = new SupportContactUsPresenterHolder();
+        support.presenter = new SupportContactUsPresenter() {
+            @Override
+            public boolean redirect(boolean flag) {
+                log("redirect", flag);
+                return true;
+            }
+        };
+        support.presenter.observer = "observer";
+        support.presenter.observable = new Observable() {
+            @Override
+            public void register(Object observer) {
+                log("register", observer);
+            }
+        };
+        run0(support, 38);
+        GroupChatLiveLocationsActivity2 live = new GroupChatLiveLocationsActivity2();
+        live.map = new MapHolder() {
+            @Override
+            public CameraPosition getCameraPosition() {
+                CameraPosition position = new CameraPosition();
+                position.zoom = 12;
+                return position;
+            }
+
+            @Override
+            public void resetZoom() {
+                log("resetZoom");
+            }
+        };
+        run0(live, 48);
+        expect("count:2", "members", "refresh", "register:observer", "redirect:false", "resetZoom");
+
+        for (int type : new int[]{29, 30}) {
+            final int[] shown = new int[1];
+            ErrorToastHolder toastHolder = new ErrorToastHolder();
+            toastHolder.toast = new Toaster() {
+                @Override
+                public void showToast(int resId, int duration) {
+                    shown[0] = resId;
+                }
+            };
+            run0(toastHolder, type);
+            assertEquals(R.string.group_error_change_admins, shown[0]);
+        }
+
+        PathHolder path = new PathHolder();
+        path.path = "/data/b6/edit.tmp";
+        run0(path, 25);
+        assertEquals(new File("/data/b6/edit.tmp"), FileHelper.deleted);
+    }
+
+    @Test
+    public void shape0CasesWritePreferencesAndReschedule() {
+        FutureProofHolder futureProof = new FutureProofHolder();
+        futureProof.prefs = prefs("b6-future");
+        run0(futureProof, 9);
+        assertTrue(futureProof.prefs.getBoolean("future_proof_processing_needed", false));
+
+        MediaDataHelper media = new MediaDataHelper() {
+            @Override
+            public boolean hasCurrentBuffer() {
+                return true;
+            }
+
+            @Override
+            public boolean hasRealTimeBuffer() {
+                return true;
+            }
+
+            @Override
+            public boolean needsRetry() {
+                return true;
+            }
+        };
+        media.prefs = prefs("b6-media");
+        media.currentBufferId = 1;
+        media.realtimeBufferId = 2;
+        media.bufferId = 3;
+        media.uploader = media.bufferUploader = new BufferUploader() {
+            @Override
+            public void retryUpload(long id, boolean flag) {
+                log("retry", id);
+            }
+
+            @Override
+            public void upload(long id, int offset, boolean a, boolean b) {
+                log("upload", id, offset, a, b);
+            }
+        };
+        media.schedulers = new Schedulers();
+        media.schedulers.primary = new Scheduler() {
+            @Override
+            public void postDelayed(Runnable task, long delay) {
+                log("primary", ((RunnableBRunnable0Shape0S0100000_I0) task).type, delay);
+            }
+        };
+        media.schedulers.secondary = new Scheduler() {
+            @Override
+            public void postDelayed(Runnable task, long delay) {
+                log("secondary", ((RunnableBRunnable0Shape0S0100000_I0) task).type, delay >= 261000 && delay <= 305000);
+            }
+        };
+        run0(media, 15);
+        assertTrue(media.prefs.getBoolean("wam_is_current_buffer_real_time", false));
+        run0(media, 16);
+        run0(media, 17);
+        expect("retry:1", "retry:2", "retry:1", "primary:16:300000", "upload:3:0:false:true", "secondary:17:true");
+
+        // The daily ADV check, past its 24-hour window: the time is saved and the job queued.
+        final List<SyncDeviceForAdvValidationJob> queued = new ArrayList<>();
+        DeviceAdvChecker checker = new DeviceAdvChecker();
+        checker.deviceManager = new DeviceManager() {
+            @Override
+            public long getTimeMillis() {
+                return 100000000L;
+            }
+        };
+        UserDeviceInfoManager infos = new UserDeviceInfoManager();
+        infos.infoDb = new UserDeviceInfoDb();
+        infos.infoDb.resolver = new JidResolver();
+        infos.meManager = new MeManager();
+        checker.deviceManager.deviceInfoManager = infos;
+        checker.prefsHolder = new PrefsHolder();
+        checker.prefsHolder.prefs = prefs("b6-adv");
+        checker.timeProvider = new X.TimeProvider();
+        checker.gating = new PaymentsGatingManager();
+        checker.jobQueueHolder = new JobQueueHolder();
+        checker.jobQueueHolder.queue = new JobQueue() {
+            @Override
+            public void add(SyncDeviceForAdvValidationJob job) {
+                queued.add(job);
+            }
+        };
+        run0(checker, 10);
+        assertEquals(100000000L, checker.prefsHolder.prefs.getLong("adv_last_daily_check_ts", 0));
+        assertEquals(0, queued.get(0).jids.length);
+
+        // Network type 0 is medium 3, which skips the interface scan and reports an MTU of 0.
+        VoipNetworkState network = new VoipNetworkState();
+        network.networkHelper = new NetworkHelper() {
+            @Override
+            public Object getRestrictions() {
+                return "restrictions";
+            }
+        };
+        run0(network, 41);
+        assertEquals(Arrays.asList(3, 0), Arrays.asList(Voip.networkMedium[0], Voip.networkMedium[1]));
+        run0(network, 42);
+        assertEquals("restrictions", Voip.networkRestrictions);
+    }
+
+    @Test
+    public void shape0DatabaseCasesMigrateCountAndPrune() {
+        // 3: the legacy edits table is read, its rows counted as skipped (no jid parses) and dropped.
+        final SQLiteDatabase edits = db("CREATE TABLE messages_edits (key_remote_jid TEXT, key_from_me INTEGER, key_id TEXT,"
+                + " timestamp INTEGER, media_wa_type INTEGER, remote_resource TEXT, media_name TEXT, media_duration INTEGER)",
+                "INSERT INTO messages_edits VALUES ('a@s.whatsapp.net', 1, 'id1', 5, 1, NULL, 'm', 0)");
+        final List<AnalyticsEvent> events = new ArrayList<>();
+        EditMessageStore store = new EditMessageStore();
+        store.lock = new Object();
+        store.databaseHelper = new EditMessageDatabaseHelper() {
+            @Override
+            public DatabaseSession openSession() {
+                return session(edits);
+            }
+        };
+        store.databaseHelper.tableChecker = new TableChecker() {
+            @Override
+            public boolean hasTable(String table) {
+                return !longs(edits, "SELECT 1 FROM sqlite_master WHERE name = 'messages_edits'").isEmpty();
+            }
+        };
+        store.analyticsHistogram = new AnalyticsHistogram();
+        store.analytics = new X.AnalyticsLogger() {
+            @Override
+            public void logEvent(AnalyticsEvent event, int sampling) {
+                events.add(event);
+            }
+        };
+        run0(store, 3);
+        assertEquals("message_orphaned_edit", events.get(0).eventName);
+        assertEquals(1L, events.get(0).skippedCount);
+        assertFalse(store.databaseHelper.tableChecker.hasTable("messages_edits"));
+
+        // 47: of the signed prekeys, only the newest five ids (wrapping below 0) are kept.
+        SQLiteDatabase keys = db("CREATE TABLE signed_prekeys (prekey_id INTEGER)",
+                "INSERT INTO signed_prekeys VALUES (0), (5), (16777215)");
+        SignedPreKeyRotationHolder rotation = new SignedPreKeyRotationHolder();
+        rotation.job = new RotateSignedPreKeyJob();
+        rotation.job.preKeys = new PreKeyManager();
+        rotation.job.preKeys.keyLock = new ReentrantLock();
+        rotation.job.preKeys.signedPreKeyDb = new SignedPreKeyDatabase();
+        rotation.job.preKeys.signedPreKeyDb.sessionSource = sessions(keys);
+        run0(rotation, 47);
+        assertEquals(Arrays.asList(0L, 16777215L), longs(keys, "SELECT prekey_id FROM signed_prekeys ORDER BY prekey_id"));
+
+        // 11: the read session is opened and closed; with no rows to reset, no write session opens.
+        ContactStore contacts = new ContactStore();
+        ContactStore2 table = new ContactStore2();
+        table.database = new ContactDatabase() {
+            @Override
+            public DatabaseSession openReadSession() {
+                log("read");
+                return new DatabaseSession() {
+                    @Override
+                    public void close() {
+                        log("close");
+                    }
+                };
+            }
+        };
+        contacts.contactTable = table;
+        run0(contacts, 11);
+        expect("read", "close");
+    }
+
+    static class Info extends GroupChatInfo {
+        final Map<Integer, View> views = new HashMap<>();
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends View> T findViewById(int id) {
+            return (T) views.get(id);
+        }
+
+        @Override
+        public Resources getResources() {
+            return app().getResources();
+        }
+    }
+
+    @Test
+    public void communityCardShowsAndPostsTheSubgroupCount() {
+        SQLiteDatabase groups = db("CREATE TABLE subgroup_info (subgroup_raw_jid TEXT)",
+                "CREATE TABLE group_relationship (subgroup_raw_id TEXT, parent_raw_jid TEXT)",
+                "INSERT INTO subgroup_info VALUES ('s1@g.us'), ('s2@g.us'), ('s3@g.us')",
+                "INSERT INTO group_relationship VALUES ('s1@g.us', 'p@g.us'), ('s2@g.us', 'p@g.us'), ('s3@g.us', 'other@g.us')");
+        final GroupJid2 parent = new GroupJid2("p@g.us");
+        Info info = new Info();
+        View card = new View(app());
+        card.setVisibility(View.GONE);
+        View icon = new View(app());
+        info.views.put(R.id.link_to_community_home_card, card);
+        info.views.put(R.id.link_to_community_icon, icon);
+        info.groupJid = new GroupJid2("g@g.us");
+        info.contactStore = new ContactStore();
+        info.avatarLoader = new X.AvatarLoader();
+        info.communityHolder = new CommunityDirectoryHolder();
+        info.communityHolder.subgroupDb = new SubgroupDatabase() {
+            @Override
+            public GroupJid2 findParent(GroupJid2 group) {
+                return parent;
+            }
+        };
+        info.communityHolder.subgroupDb.sessionSource = sessions(groups);
+        info.globalUi = new GlobalUi();
+        PostHandler handler = new PostHandler();
+        info.globalUi.handler = handler;
+        run0(info, 28);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertTrue(card.hasOnClickListeners());
+        RunnableBRunnable0Shape0S0401000_I0 task = (RunnableBRunnable0Shape0S0401000_I0) handler.posted.get(0);
+        assertSame(icon, task.second);
+        assertEquals(2, task.value);
+    }
+
+    @Test
+    public void thumbnailLoaderCachesHitsAndReportsMissesUntilStopped() {
+        final ThumbnailLoaderThread loader = new ThumbnailLoaderThread();
+        loader.queue = new ArrayList();
+        PostHandler handler = new PostHandler();
+        loader.handler = handler;
+        loader.cache = new BitmapCache() {
+            @Override
+            public void put(Object key, Object value) {
+                log("put", key, value);
+            }
+        };
+        ThumbnailRequest hit = new ThumbnailRequest();
+        hit.callback = new ThumbnailCallback();
+        hit.source = new ThumbnailSource() {
+            @Override
+            public Object getCacheKey() {
+                return "k1";
+            }
+
+            @Override
+            public Object loadThumbnail() {
+                return "thumb";
+            }
+        };
+        ThumbnailRequest miss = new ThumbnailRequest();
+        miss.callback = new ThumbnailCallback();
+        miss.source = new ThumbnailSource() {
+            @Override
+            public Object loadThumbnail() {
+                loader.stopped = true;
+                return null;
+            }
+        };
+        loader.queue.add(hit);
+        loader.queue.add(miss);
+        new RunnableBRunnable0Shape0S0100000_I0(loader).run();
+        expect("put:k1:thumb");
+        RunnableBRunnable0Shape2S0300000_I1 loaded = (RunnableBRunnable0Shape2S0300000_I1) handler.posted.get(0);
+        assertSame(hit.callback, loaded.target);
+        assertEquals("thumb", loaded.first);
+        RunnableBRunnable0Shape6S0100000_I1 failed = (RunnableBRunnable0Shape6S0100000_I1) handler.posted.get(1);
+        assertSame(miss.callback, failed.target);
+    }
+
+    @Test
+    public void liveLocationUpdatesRebuildOrWaitForTheRefresh() {
+        LiveLocationsMapView map = new LiveLocationsMapView() {
+            @Override
+            public MapProjection getMap() {
+                return new MapProjection();
+            }
+
+            @Override
+            public void rebuildClusters() {
+                log("rebuild");
+            }
+        };
+        PostHandler handler = new PostHandler();
+        map.handler = handler;
+        map.refreshTask = () -> { };
+        map.tuning = new MarkerMetrics();
+        map.clusters = new ArrayList();
+        LocationUpdate update = new LocationUpdate();
+        update.userId = new UserJid("u@s.whatsapp.net");
+        map.pendingUpdates = new HashMap();
+        map.pendingUpdates.put("u", update);
+        // An update whose user is in no cluster rebuilds them all.
+        run0(map, 49);
+        expect("rebuild");
+        assertTrue(map.pendingUpdates.isEmpty());
+        map.refreshPending = true;
+        run0(map, 49);
+        assertEquals(Arrays.asList(map.refreshTask), handler.posted);
+    }
+
+    class Invite extends ViewGroupInviteActivity {
+        @Override
+        public String getPackageName() {
+            return "com.pritator";
+        }
+
+        @Override
+        public void startChat(Intent intent, boolean finish) {
+            log(intent.getComponent().getClassName(), intent.getFlags(), finish);
+        }
+    }
+
+    @Test
+    public void shape0ActivityCasesOpenAnimateAndRegister() {
+        NewGroup group = new NewGroup() {
+            @Override
+            public void refresh() {
+                log("refresh");
+            }
+
+            @Override
+            public void finish() {
+                log("finish");
+            }
+        };
+        group.groupAccess = new GroupAccessChecker() {
+            @Override
+            public boolean canAccess(ChatJid jid) {
+                return jid != null;
+            }
+        };
+        group.pendingChat = new AtomicReference<Object>(new GroupJid2("g@g.us"));
+        group.taskHandle = new TaskHandle() {
+            @Override
+            public void cancel() {
+                log("cancel");
+            }
+        };
+        NewGroupHolder newGroup = new NewGroupHolder();
+        newGroup.group = group;
+        run0(newGroup, 32);
+        run0(group, 33);
+        expect("refresh", "finish", "cancel");
+
+        // 45 opens the group's chat only with access to the group; 46 needs no access.
+        GroupInviteHolder inviteHolder = new GroupInviteHolder();
+        Invite invite = new Invite();
+        invite.groupAccess = new GroupAccessChecker();
+        invite.groupJid = new GroupJid2("i@g.us");
+        inviteHolder.activity = invite;
+        run0(inviteHolder, 45);
+        run0(inviteHolder, 46);
+        invite.groupAccess = group.groupAccess;
+        run0(inviteHolder, 45);
+        expect("com.pritator.Conversation:335544320:true", "com.pritator.Conversation:335544320:true");
+
+        IdentityVerificationActivity identity = new IdentityVerificationActivity() {
+            @Override
+            public void setBannerVisible(boolean visible) {
+                log("banner", visible);
+            }
+
+            @Override
+            public void hideContent() {
+                log("hide");
+            }
+
+            @Override
+            public Resources getResources() {
+                return app().getResources();
+            }
+        };
+        identity.banner = new View(app());
+        identity.banner.setVisibility(View.GONE);
+        identity.content = new View(app());
+        identity.content.setFocusable(true);
+        run0(identity, 34);
+        assertEquals(View.VISIBLE, identity.banner.getVisibility());
+        assertTrue(identity.banner.getAnimation() instanceof TranslateAnimation);
+        run0(identity, 36);
+        assertEquals(View.GONE, identity.content.getVisibility());
+        assertFalse(identity.content.isFocusable());
+        assertTrue(identity.content.getAnimation() instanceof AnimationSet);
+        run0(identity, 35);
+        run0(identity, 37);
+        expect("banner:true", "hide");
+
+        AlarmTimeoutHandler receiver = new AlarmTimeoutHandler() {
+            @Override
+            public void start() {
+                log("start");
+            }
+        };
+        receiver.holder = new X.ContextHolder();
+        receiver.holder.context = app();
+        AlarmReceiverRegistrar registrar = new AlarmReceiverRegistrar();
+        registrar.timeoutHandler = receiver;
+        run0(registrar, 43);
+        expect("start");
+        assertTrue(shadowOf((Application) app()).getReceiversForIntent(new Intent("com.pritator.alarm.AVAILABLE_TIMEOUT")).contains(receiver));
+
+        Uri uri = Uri.parse("content://com.android.contacts/b6");
+        ContactsUriHolder.URI = uri;
+        try {
+            ContactsChangeNotifier notifier = new ContactsChangeNotifier();
+            notifier.holder = receiver.holder;
+            run0(notifier, 44);
+            assertEquals(uri, shadowOf(app().getContentResolver()).getNotifiedUris().get(0).uri);
+        } finally {
+            ContactsUriHolder.URI = null;
+        }
+    }
+
+    @Test
+    public void shape5CallCasesTouchTheCallScreen() throws Exception {
+        CallController call = new CallController() {
+            @Override
+            public Object scheduleShowConnecting(boolean show) {
+                log("connecting", show);
+                return null;
+            }
+        };
+        run5(call, 0);
+        expect("connecting:true");
+
+        // 1: every file of the pending message that exists is touched.
+        final File primary = File.createTempFile("b6-call", ".media");
+        final File missing = new File(primary.getPath() + ".missing");
+        primary.setLastModified(1000L);
+        call.pendingMessage = new FMessage();
+        call.mediaFileLocator = new MediaFileLocator() {
+            @Override
+            public File getPrimaryFile(FMessage message) {
+                return primary;
+            }
+
+            @Override
+            public File getExtraFile(FMessage message) {
+                return missing;
+            }
+        };
+        run5(call, 1);
+        assertTrue(primary.lastModified() > 1000L);
+
+        View lock = new View(app());
+        call.rootView = parentOf(lock, R.id.voice_note_lock_container);
+        run5(call, 2);
+        assertEquals(View.GONE, lock.getVisibility());
+
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                log("end");
+            }
+        });
+        call.lockAnimator = animator;
+        run5(call, 3);
+        expect("end");
+
+        CallsFragment calls = new CallsFragment() {
+            @Override
+            public void refreshCalls() {
+                log("refreshCalls");
+            }
+        };
+        calls.adapter = new ArrayAdapter<String>(app(), 0);
+        calls.adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                log("changed");
+            }
+        });
+        run5(calls, 5);
+        run5(new JNIUtils() {
+            @Override
+            public void _lambda$updateH26XCodecSupported$0$JNIUtils() {
+                log("codecs");
+            }
+        }, 6);
+        run5(new ScheduledWorker() {
+            @Override
+            public Object runTask() {
+                log("runTask");
+                return null;
+            }
+        }, 7);
+        MaximizedParticipantVideoDialogFragment maximized = new MaximizedParticipantVideoDialogFragment() {
+            @Override
+            public boolean isAvailable() {
+                return true;
+            }
+
+            @Override
+            public void hide() {
+                log("hide");
+            }
+        };
+        maximized.view = new View(app());
+        run5(maximized, 8);
+        assertEquals(View.GONE, maximized.view.getVisibility());
+        PermissionDialogFragment permission = new PermissionDialogFragment();
+        permission.permissions = "camera";
+        permission.requestCode = 7;
+        permission.callback = new PermissionCallback() {
+            @Override
+            public void onResult(Object permissions, Object requestCode) {
+                log("permission", permissions, requestCode);
+            }
+        };
+        run5(permission, 11);
+        expect("changed", "refreshCalls", "codecs", "runTask", "hide", "permission:camera:7");
+
+        UserJid invitee = new UserJid("i@s.whatsapp.net");
+        run5(invitee, 12);
+        assertSame(invitee, Voip.cancelledInvite);
+    }
+
+    View a11yView(final String name) {
+        return new View(app()) {
+            @Override
+            public boolean performAccessibilityAction(int action, Bundle arguments) {
+                log(name, action);
+                return true;
+            }
+
+            @Override
+            public void sendAccessibilityEvent(int eventType) {
+                log(name, "event", eventType);
+            }
+        };
+    }
+
+    @Test
+    public void shape5AccessibilityAndVisibilityCases() {
+        CallViewHolder holder = new CallViewHolder();
+        holder.controller = new CallControls();
+        holder.controller.voiceButton = a11yView("voice");
+        holder.controller.videoButton = a11yView("video");
+        run5(holder, 13);
+        run5(holder, 14);
+        VoipCallControlBottomSheet sheet = new VoipCallControlBottomSheet();
+        sheet.contentView = parentOf(a11yView("upgrade"), R.id.upgrade_text);
+        run5(sheet, 15);
+        expect("voice:64", "video:64", "upgrade:event:8");
+
+        VisibilityBinder binder = new VisibilityBinder();
+        binder.view = new View(app());
+        run5(binder, 16);
+        assertEquals(FeatureFlags.isEnabled() ? View.VISIBLE : View.GONE, binder.view.getVisibility());
+    }
+
+    @Test
+    public void storedJobsLoadInOrderAndUnreadableOnesAreDeleted() {
+        final SQLiteDatabase queueDb = db("CREATE TABLE queue (_id INTEGER PRIMARY KEY, item TEXT, encrypted INTEGER)",
+                "INSERT INTO queue VALUES (1, 'first', 0), (2, 'broken', 0), (3, 'sealed', 1), (4, 'second', 0)");
+        JobQueueHolder holder = new JobQueueHolder();
+        holder.store = new JobStore();
+        holder.store.helper = new JobDatabaseHelper() {
+            @Override
+            public SQLiteDatabase getReadableDatabase() {
+                return queueDb;
+            }
+
+            @Override
+            public SQLiteDatabase getWritableDatabase() {
+                return queueDb;
+            }
+        };
+        holder.store.key = "key";
+        holder.store.factory = new JobFactory() {
+            @Override
+            public Job create(final String item, Object context, boolean encrypted) throws IOException {
+                if (item.equals("broken")) {
+                    throw new IOException("unreadable");
+                }
+                return new Job() {
+                    @Override
+                    public void setPersistentId(long id) {
+                        log("job", item, id);
+                    }
+                };
+            }
+        };
+        holder.store.cipher = new JobCipher() {
+            @Override
+            public void prepare(Object key, Job job) {
+                log("prepare", key);
+            }
+        };
+        holder.queue = new JobQueue() {
+            @Override
+            public void enqueue(Job job) {
+                log("enqueue");
+            }
+        };
+        holder.queue.jobs = new ArrayList();
+        holder.queue.store = new JobStore();
+        holder.queue.store.lock = new ConditionVariable();
+        run5(holder, 20);
+        expect("job:first:1", "prepare:key", "job:second:4", "prepare:key", "enqueue", "enqueue");
+        assertEquals(2, holder.queue.jobs.size());
+        assertTrue(holder.queue.store.lock.block(0));
+        assertEquals(Arrays.asList(1L, 3L, 4L), longs(queueDb, "SELECT _id FROM queue ORDER BY _id"));
+    }
+
+    static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void navigationClicksStartTheirScreens() {
+        Activity activity = activity();
+        click(activity, 2);
+        assertEquals("com.pritator.registration.ChangeNumber", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        Object[][] screens = {
+                {20, "com.pritator.blocklist.BlockList"},
+                {21, "com.pritator.location.LiveLocationPrivacyActivity"},
+                {22, "com.pritator.dmsetting.ChangeDMSettingActivity"},
+                {25, "com.pritator.authentication.AppAuthSettingsActivity"}};
+        for (Object[] screen : screens) {
+            activity = activity();
+            click(activity, (Integer) screen[0]);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screen[1], started.getComponent().getClassName());
+            assertEquals((Integer) screen[0] == 22 ? 1 : -1, started.getIntExtra("entry_point", -1));
+        }
+
+        Object[][] forResult = {
+                {18, "com.pritator.group.GroupAddPrivacyActivity", 1},
+                {19, "com.pritator.status.StatusPrivacyActivity", 0}};
+        for (Object[] screen : forResult) {
+            activity = activity();
+            click(activity, (Integer) screen[0]);
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(screen[1], started.intent.getComponent().getClassName());
+            assertEquals(screen[2], started.requestCode);
+        }
+
+        activity = activity();
+        click(activity, 38);
+        assertTrue(activity.isFinishing());
+
+        // 45, 47 and 48 start the intent that the host's navigation helper builds for them.
+        for (int actionId : new int[]{45, 47, 48}) {
+            final List<Intent> starts = new ArrayList<>();
+            click(new ContextWrapper(app()) {
+                @Override
+                public void startActivity(Intent intent) {
+                    starts.add(intent);
+                }
+            }, actionId);
+            assertEquals(1, starts.size());
+        }
+    }
+
+    static class DialogActivity extends Activity {
+        final List<Integer> created = new ArrayList<>();
+
+        @Override
+        protected Dialog onCreateDialog(int id) {
+            created.add(id);
+            return new Dialog(this);
+        }
+    }
+
+    class QuickContact extends QuickContactActivity {
+        @Override
+        public void A1t(boolean animate) {
+            log("A1t", animate);
+        }
+    }
+
+    @Test
+    public void quickContactAndRegistrationClicks() {
+        DialogActivity dialogs = Robolectric.buildActivity(DialogActivity.class).setup().get();
+        click(dialogs, 6);
+        assertEquals(Arrays.asList(126), dialogs.created);
+
+        final QuickContact quick = new QuickContact();
+        quick.A0P = new GroupJid2("g@g.us");
+        quick.A00 = new ActivityLauncher() {
+            @Override
+            public void A06(Activity activity, Intent intent, String origin) {
+                log(origin);
+            }
+        };
+        QuickContactHolder quickHolder = new QuickContactHolder();
+        quickHolder.A00 = quick;
+        click(quickHolder, 0);
+        expect("QuickContact", "A1t:false");
+        quick.setIntent(new Intent().putExtra("location_latitude", 1.5).putExtra("location_longitude", 2.5));
+        quick.A0K = new Contact();
+        quick.A0B = new WAContactNames() {
+            @Override
+            public String A05(Contact contact) {
+                return "Ann";
+            }
+        };
+        quick.A0R = new LocationOpener() {
+            @Override
+            public void A08(QuickContactActivity activity, String name, Object extra, double lat, double lng) {
+                log(name, lat, lng);
+            }
+        };
+        click(quick, 1);
+        expect("Ann:1.5:2.5", "A1t:false");
+
+        RegisterName register = new RegisterName() {
+            @Override
+            public void A1x() {
+                log("A1x");
+            }
+        };
+        register.A0R = "photo";
+        register.A0X = new RegistrationFlow() {
+            @Override
+            public void A00(Object a0, RegisterName name, String tag, boolean flag) {
+                log("flow", tag, flag);
+            }
+        };
+        register.A0u = new RegistrationLogger() {
+            @Override
+            public void A01(String key, String value) {
+                log("logged", key, value);
+            }
+        };
+        register.A0h = new PhotoPicker() {
+            @Override
+            public void A07(RegisterName name, Object photo, int requestCode, boolean flag) {
+                log("pick", photo, requestCode, flag);
+            }
+        };
+        RegisterNameHolder registerHolder = new RegisterNameHolder();
+        registerHolder.A01 = register;
+        click(registerHolder, 3);
+        click(register, 4);
+        assertTrue(register.A1G);
+        click(register, 5);
+        expect("flow:regname-init:false", "logged:profile_photo:tapped", "pick:photo:12:true", "A1x");
+    }
+
+    @Test
+    public void verificationClicksRequestAVoiceCallAndRetry() {
+        VerifyPhoneNumber verify = new VerifyPhoneNumber() {
+            @Override
+            public Object A2l(boolean flag) {
+                log("A2l", flag);
+                return null;
+            }
+
+            @Override
+            public void A2O(VoiceCodeRequest request, boolean flag) {
+                log("A2O", request.attempts, request.A01, flag);
+            }
+
+            @Override
+            public void A2a(String code) {
+                log("A2a", code);
+            }
+        };
+        verify.A08 = new SystemServices();
+        verify.A09 = new AppPreferences();
+        verify.A09.A00 = prefs("b6-verify");
+        verify.A09.A00.edit().putInt("reg_attempts_generate_code", 2).commit();
+        click(verify, 7);
+        // Not flash-call eligible: the stored attempt count goes up and the voice request carries it.
+        click(verify, 8);
+        assertEquals(3, verify.A09.A00.getInt("reg_attempts_generate_code", 0));
+        verify.A0F = new CodeInputField() {
+            @Override
+            public String getCode() {
+                return "123456";
+            }
+        };
+        verify.A0B = new View(app());
+        click(verify, 9);
+        assertEquals(View.INVISIBLE, verify.A0B.getVisibility());
+        expect("A2l:true", "A2O:3:false:true", "A2a:123456");
+    }
+
+    static class Host extends ReportActivity {
+        final List<Object> shown = new ArrayList<>();
+
+        @Override
+        public void AUz(Object dialog, String tag) {
+            shown.add(dialog);
+        }
+    }
+
+    @Test
+    public void dialogClicksShowTheirDialog() {
+        Host report = new Host();
+        report.A05 = new ActivityMessenger() {
+            @Override
+            public boolean A0H() {
+                return true;
+            }
+        };
+        click(report, 10);
+        DeleteReportConfirmationDialogFragment delete = (DeleteReportConfirmationDialogFragment) report.shown.get(0);
+        assertSame(report, ((DeleteReportListener) delete.A01).reportActivity);
+
+        Host host = new Host();
+        click(host, 46);
+        assertTrue(host.shown.get(0) instanceof SettingsTwoFactorAuthActivity$ConfirmDisableDialog);
+
+        ShareInviteLinkActivity share = new ShareInviteLinkActivity() {
+            @Override
+            public void AUz(Object dialog, Object tag) {
+                log("revoke");
+            }
+
+            @Override
+            public String getPackageName() {
+                return "com.pritator";
+            }
+
+            @Override
+            public void startActivity(Intent intent) {
+                log(intent.getComponent().getClassName(), intent.getStringExtra("jid"));
+            }
+        };
+        share.A08 = new GroupJid2("g@g.us");
+        click(share, 27);
+        click(share, 28);
+        expect("revoke", "com.pritator.qrcode.GroupLinkQrActivity:g@g.us");
+    }
+
+    @Test
+    public void searchAndStatusClicksCallTheirControllers() {
+        SearchFragment search = new SearchFragment();
+        search.A1A = new SearchController() {
+            @Override
+            public Object A0N(boolean flag) {
+                log("A0N", flag);
+                return null;
+            }
+        };
+        click(search, 11);
+        TokenizedSearchInput input = new TokenizedSearchInput() {
+            @Override
+            public Object A0C() {
+                log("A0C");
+                return null;
+            }
+
+            @Override
+            public Object A0D() {
+                log("A0D");
+                return null;
+            }
+
+            @Override
+            public Object A0E() {
+                log("A0E");
+                return null;
+            }
+
+            @Override
+            public Object A0F() {
+                log("A0F");
+                return null;
+            }
+        };
+        for (int actionId : new int[]{12, 13, 15, 16}) {
+            click(input, actionId);
+        }
+        input.A0C = new SearchViewModel() {
+            @Override
+            public boolean A0Q() {
+                return true;
+            }
+        };
+        input.A0C.A0g = new SearchPreferences() {
+            @Override
+            public void A01(String key, Boolean value) {
+                log(key, value);
+            }
+        };
+        click(input, 14);
+        expect("A0N:true", "A0C", "A0F", "A0D", "A0E", "user_grid_view_choice:false");
+
+        StatusesFragment statuses = new StatusesFragment() {
+            @Override
+            public Object A0A() {
+                return "host";
+            }
+        };
+        statuses.A08 = new StatusNavigator() {
+            @Override
+            public void A01(Object host, int code) {
+                log("navigate", host, code);
+            }
+        };
+        click(statuses, 29);
+        MessageReplyActivity reply = new MessageReplyActivity() {
+            @Override
+            public Object A1v(boolean flag) {
+                log("A1v", flag);
+                return null;
+            }
+        };
+        reply.A1A = true;
+        reply.A0M = new ReplyLogger() {
+            @Override
+            public void A08(int event) {
+                log("reply", event);
+            }
+        };
+        click(reply, 32);
+        click(reply, 33);
+        click(reply, 34);
+        MessageReplyController replyController = new MessageReplyController();
+        replyController.A00 = new ReplyPanel() {
+            @Override
+            public void A0M(int state) {
+                log("panel", state);
+            }
+        };
+        click(replyController, 35);
+        expect("navigate:host:12", "A1v:false", "reply:5", "A1v:false", "panel:4");
+    }
+
+    @Test
+    public void fragmentAndStorageClicksActOnTheirHost() {
+        PaymentFragment fragment = new PaymentFragment() {
+            @Override
+            public Context A0o() {
+                return app();
+            }
+
+            @Override
+            public void A0h(Intent intent) {
+                log(intent.getComponent().getClassName());
+            }
+        };
+        click(fragment, 30);
+
+        StickerStoreFeaturedTabFragment featured = new StickerStoreFeaturedTabFragment() {
+            @Override
+            public Object A0o() {
+                return "context";
+            }
+        };
+        featured.A02 = new StickerNavigator() {
+            @Override
+            public void A05(Object context, Intent intent) {
+                log(context, intent.getPackage(), intent.getData());
+            }
+        };
+        featured.A03 = new FeaturedTabController() {
+            @Override
+            public void A0F(FeaturedTabState state, Object extra, boolean flag) {
+                log("featured", flag);
+            }
+        };
+        click(featured, 36);
+        expect("com.pritator.status.StatusPrivacyActivity",
+                "context:com.android.vending:http://play.google.com/store/search?q=WASticker&c=apps", "featured:false");
+
+        StorageUsageActivity usage = new StorageUsageActivity() {
+            @Override
+            public boolean onSearchRequested() {
+                log("search");
+                return true;
+            }
+
+            @Override
+            public void onBackPressed() {
+                log("back");
+            }
+        };
+        click(usage, 39);
+        click(usage, 40);
+        click(new StorageUsageGalleryActivity() {
+            @Override
+            public Object onBackPressed() {
+                log("galleryBack");
+                return null;
+            }
+        }, 41);
+        click(new ActionListener() {
+            @Override
+            public Object AIY() {
+                log("AIY");
+                return null;
+            }
+        }, 49);
+        expect("search", "back", "galleryBack", "AIY");
     }
 }
