@@ -17,8 +17,10 @@ public class PaymentFragment {
     public void A0h(Intent a0) {
     }
 
+    public HostActivity activity;
+
     public HostActivity A0A() {
-        return null;
+        return activity;
     }
     public Bundle arguments;
     public void setArguments(Bundle arguments) { this.arguments = arguments; }

@@ -1359,6 +1359,21 @@ public class B6RedexDispatchTest {
         assertEquals(Arrays.asList(1L, 3L, 4L), longs(queueDb, "SELECT _id FROM queue ORDER BY _id"));
     }
 
+    @Test
+    public void stickerTabAndFinishClicksActOnTheHostActivity() {
+        com.whatsapp.stickers.StickerStoreActivity store = Robolectric.buildActivity(com.whatsapp.stickers.StickerStoreActivity.class).setup().get();
+        store.A06 = new com.whatsapp.stickers.StickerStoreFeaturedTabFragment();
+        store.A05 = new payments.FragmentList();
+        store.A05.A00 = java.util.Arrays.asList(new Object(), store.A06);
+        store.A01 = new com.whatsapp.stickers.StickerPager();
+        payments.PaymentFragment fragment = new payments.PaymentFragment();
+        fragment.activity = store;
+        click(fragment, 37);
+        assertEquals(1, store.A01.currentItem);
+        click(fragment, 44);
+        assertTrue(store.isFinishing());
+    }
+
     static Activity activity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
