@@ -14,9 +14,6 @@ public class AssertUtils {
     }
 
     public static <T> T assertNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return Preconditions.checkNotNull(value);
     }
 }

@@ -30,7 +30,7 @@ public class BloksUtils {
     }
 
     public static StringBuilder startBuilder(String text) {
-        return new StringBuilder(text);
+        return newBuilder(text);
     }
 
     public static String appendAndBuild(String text, StringBuilder builder) {
@@ -57,11 +57,11 @@ public class BloksUtils {
     }
 
     public static boolean hasBit(int bits, int mask) {
-        return (bits & mask) == mask;
+        return isBitSet(bits, mask);
     }
 
     public static boolean checkBit(int bits, int mask) {
-        return (bits & mask) == mask;
+        return isBitSet(bits, mask);
     }
 
     public static boolean isEqual(int value, int expected) {
@@ -184,11 +184,11 @@ public class BloksUtils {
     public static java.util.List A0j() { return new ArrayList(); }
 
     public static TextView getTextView(View view, int id) {
-        return (TextView) view.findViewById(id);
+        return findTextView(view, id);
     }
 
     public static View inflateRow(LayoutInflater inflater, ViewGroup parent, int layoutId) {
-        return inflater.inflate(layoutId, parent, false);
+        return inflateView(inflater, parent, layoutId);
     }
 
     // The click runs the target's action of the given type.
@@ -200,7 +200,7 @@ public class BloksUtils {
         view.setOnClickListener(new ViewOnClickCListenerShape0S0200000_I0(target, type, other));
     }
     public static StringBuilder newStringBuilder() { return new StringBuilder(); }
-    public static String appendAndGet(String text, StringBuilder builder) { return builder.append(text).toString(); }
+    public static String appendAndGet(String text, StringBuilder builder) { return appendAndBuild(text, builder); }
     public static String appendIndex(StringBuilder builder, int index) { return builder.append(index).toString(); }
     public static IllegalArgumentException illegalArgument(String message) { return new IllegalArgumentException(message); }
 
@@ -237,7 +237,7 @@ public class BloksUtils {
     public static void injectActivity(ComponentGraph graph, Object activity) {}
     public static void inject(Object context, ActivityScope scope, ComponentGraph graph, Object activity) {}
     public static GroupChatManager getActivityUtils() { return null; }
-    public static String finish(String text, StringBuilder builder) { return builder.append(text).toString(); }
+    public static String finish(String text, StringBuilder builder) { return appendAndBuild(text, builder); }
     public static StringBuilder newBuilder() { return new StringBuilder(); }
-    public static IllegalArgumentException createException(String message) { return new IllegalArgumentException(message); }
+    public static IllegalArgumentException createException(String message) { return illegalArgument(message); }
 }

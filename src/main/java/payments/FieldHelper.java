@@ -36,15 +36,15 @@ public class FieldHelper {
     }
 
     public static boolean hasBit(int bits, int mask) {
-        return (bits & mask) == mask;
+        return BloksUtils.isBitSet(bits, mask);
     }
 
     public static boolean hasBitOf(int bits, int mask) {
-        return (bits & mask) == mask;
+        return BloksUtils.isBitSet(bits, mask);
     }
 
     public static boolean isFlagSet(int bits, int mask) {
-        return (bits & mask) == mask;
+        return BloksUtils.isBitSet(bits, mask);
     }
 
     public static Parser newParser(MessageLiteBase defaultInstance) {
@@ -74,7 +74,7 @@ public class FieldHelper {
     public static ViewGroup.MarginLayoutParams getMarginParams(View view) {
         return (ViewGroup.MarginLayoutParams) view.getLayoutParams();
     }
-    public static ImageView getImageView(View view, int id) { return (ImageView) view.findViewById(id); }
+    public static ImageView getImageView(View view, int id) { return findImageView(view, id); }
     public static void post(Handler handler, Runnable runnable) { handler.post(runnable); }
     public static Bundle newBundle() { return new Bundle(); }
 
