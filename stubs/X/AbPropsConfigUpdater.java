@@ -2,19 +2,24 @@
 package X;
 
 import payments.LazyProvider;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public class AbPropsConfigUpdater {
     public LazyProvider prefsA;
 
+    /** The A/B props keys that the updater keeps. */
+    public static Collection keptKeys = new ArrayList();
+
     public static Collection keys() {
-        return null;
+        return keptKeys;
     }
 
     public LazyProvider prefsB;
 
     public AbPropsMetadata metadata;
 
-    public static Charset charset;
+    public static Charset charset = StandardCharsets.UTF_8;
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 
 public class AbPropsHasher {
     public static String hash(Map a0) {
-        return null;
+        return a0.toString();
     }
 }

@@ -2,7 +2,13 @@
 package X;
 
 public class PropsHash {
+    public final String value;
+
+    public PropsHash(String value) {
+        this.value = value;
+    }
+
     public String getValue() {
-        return null;
+        return value;
     }
 }

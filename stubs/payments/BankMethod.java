@@ -3,4 +3,10 @@ package payments;
 
 public class BankMethod extends MessageMeta {
     public long updateVersion;
+
+    @Override
+    public void populate(NoviAccountNode account, WireNode node, int flags) {
+        credentialId = node.getAttributeValue("credential-id");
+        updateVersion = node.getLong("update-version", 0);
+    }
 }

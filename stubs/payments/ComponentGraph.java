@@ -311,9 +311,20 @@ public class ComponentGraph {
     public TextHighlighter getTextHighlighter() {
         return (TextHighlighter) textHighlighter.get();
     }
-    public Provider stepUpStateProvider;
-    public Provider requestManagerProvider;
-    public Provider profileFormStateProvider;
-    public Provider imageFileStoreProvider;
-    public Provider documentUploaderProvider;
+    // The payments objects that the step-up screens are injected with: each is made once and shared.
+    public Provider stepUpStateProvider = Lazies.lazy(StepUpState::new);
+    public Provider requestManagerProvider = Lazies.lazy(this::newRequestManager);
+    public Provider profileFormStateProvider = Lazies.lazy(ProfileFormState::new);
+    public Provider imageFileStoreProvider = Lazies.lazy(ImageFileStore::new);
+    public Provider documentUploaderProvider = Lazies.lazy(DocumentUploader::new);
+    public PayContext payContext = new PayContext();
+
+    private NoviRequestManager newRequestManager() {
+        BlockListManager context = BlockListManager.instance;
+        NoviSharedPreferences preferences = new NoviSharedPreferences(context.controller.getSharedPreferences("novi", 0));
+        NoviKeyManager keyManager = new NoviKeyManager(new NoviKeyStoreRoot(), new NoviCertificateStore(preferences.preferences), preferences);
+        return new NoviRequestManager(new MeManager(), new GlobalUi(), context, new PhoneIdStore(), new PaymentSendManager(),
+                new NoviAuthHelper(), new NoviCertificateHelper(), keyManager, new MethodFilter(), preferences,
+                (StepUpState) stepUpStateProvider.get(), new NoviGraphQlActionManager(), new ConnectivityStateProvider());
+    }
 }

@@ -19,7 +19,7 @@ public class FormDataHelper {
     public static WireNode decryptNode(NodeDecryptor decryptor, WireNode node) throws DecryptionException { return decryptor.decryptNode(node); }
     public static String getCardLabel(Context context, CardPaymentMethod card) { return null; }
     public static boolean isSelectable(PaymentAccount account) { return false; }
-    public static CharSequence formatTransactionAmount(Context context, GroupChatManager locale, PaymentTransaction transaction) { return null; }
+    public static CharSequence formatTransactionAmount(Context context, GroupChatManager locale, PaymentTransaction transaction) { return transaction.getCurrency().formatAmount(locale, transaction.amountValue, 0); }
     public static void fillResponse(Context context, RichText richText, PayContext payContext, CurrencyPair currency, IdentityDocument document, HashMap response) {}
     public static String toKey(String fieldKey) { return null; }
 }

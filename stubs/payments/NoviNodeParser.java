@@ -2,5 +2,5 @@
 package payments;
 
 public class NoviNodeParser {
-    public Object parse(WireNode node) { return null; }
+    public Object parse(WireNode node) { return node; }
 }

@@ -8,7 +8,11 @@ public class PaymentAmount3 implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            return new PaymentAmount3();
+            PaymentAmount3 balance = new PaymentAmount3();
+            balance.timestamp = parcel.readLong();
+            AmountPair pair = (AmountPair) parcel.readParcelable(AmountPair.class.getClassLoader());
+            balance.amountPair = pair == null ? null : new CurrencyAmountPair(pair.currency, pair.value);
+            return balance;
         }
 
         @Override
@@ -28,6 +32,8 @@ public class PaymentAmount3 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(timestamp);
+        parcel.writeParcelable(amountPair, flags);
     }
     public long timestamp;
     public static PaymentAmount3 fromNode(NoviAccountNode currencyRepository, WireNode node) { return currencyRepository.parseBalance(node); }

@@ -13,16 +13,16 @@ public class TransactionDetailsHelper {
     public PaymentRowBuilder rowBuilder;
     public TransactionDetailsHelper() {}
     public TransactionDetailsHelper(Context context, ContactManager contactManager, GroupChatManager systemServices, PaymentTransaction transaction, BaseTransaction baseTransaction, PaymentDetailsViewModel viewModel, TransactionState state, PaymentRowBuilder rowBuilder, MessageStringFormatter formatter) { this.context = context; this.systemServices = systemServices; this.transaction = transaction; this.baseTransaction = baseTransaction; this.state = state; this.rowBuilder = rowBuilder; }
-    public void addParticipantRow(SendTransactionDetails details, List list, int labelRes, boolean clickable) {}
+    public void addParticipantRow(SendTransactionDetails details, List list, int labelRes, boolean clickable) { list.add(new ListRowData(context.getString(labelRes), details.displayName, null, clickable, null, null, 0)); }
     public String getMethodLabel(DepositInfo depositInfo) { return null; }
-    public void addAbtuDescriptionRow(String description, List list) {}
-    public void addConversionRow(CharSequence amountText, String conversionText, List list) {}
-    public void addNoteRow(String note, List list) {}
+    public void addAbtuDescriptionRow(String description, List list) { list.add(new SimpleTextData(description)); }
+    public void addConversionRow(CharSequence amountText, String conversionText, List list) { list.add(new TransactionSummaryRow(amountText, null, conversionText, null, null, false, false)); }
+    public void addNoteRow(String note, List list) { list.add(new SimpleTextData(note)); }
     public void addDisclaimerRows(List list) {}
     public void addPaymentMethodRows(String refundTransaction, String initiatedOnAppType, List list) {}
     public void addFeesRows(List list) {}
     public void addClaimRows(List list, boolean claimable) {}
     public void addFooterRows(List list) {}
-    public void addAmountSection(CharSequence amountText, String secondaryLabel, List list) {}
-    public void addStatusRow(String title, String description, List list, int color) {}
+    public void addAmountSection(CharSequence amountText, String secondaryLabel, List list) { list.add(new TransactionSummaryRow(amountText, null, secondaryLabel, null, null, false, false)); }
+    public void addStatusRow(String title, String description, List list, int color) { list.add(new StatusRow(title, description, color)); }
 }

@@ -40,9 +40,14 @@ public class BloksHelper {
     /** The amount in the given currency, as the currency formats it. */
     public static String formatAmount(Context context, GroupChatManager locale, CurrencyAmount currency, AmountPair amount) { return currency.formatAmount(locale, amount.value, 0); }
     public static void registerActivity(Activity activity, int screenId) {}
-    public static ActivityScope getScope(Activity activity) { return null; }
+    /** The activity's scope, holding the host's component graph. */
+    public static ActivityScope getScope(Activity activity) {
+        ActivityScope scope = new ActivityScope();
+        scope.graph = (ComponentGraph) PaymentLogger.fromContext(activity);
+        return scope;
+    }
     public static Object getActivityContext(ComponentGraph graph, Activity activity) { return activity; }
-    public static PayContext getPayContext(ComponentGraph graph) { return null; }
+    public static PayContext getPayContext(ComponentGraph graph) { return graph.payContext; }
     public static String getOptionalString(String key, Map args) { return (String) args.get(key); }
     public static String getString(String key, Map args) { return Preconditions.checkNotNull((String) args.get(key)); }
     public static JSONObject newJson() { return new JSONObject(); }

@@ -234,9 +234,17 @@ public class BloksUtils {
     public static int getId(Object status) {
         return ((ChatMessage) status).id;
     }
-    public static void injectActivity(ComponentGraph graph, Object activity) {}
-    public static void inject(Object context, ActivityScope scope, ComponentGraph graph, Object activity) {}
-    public static GroupChatManager getActivityUtils() { return null; }
+    // The activity's chat manager, the host's one.
+    public static void injectActivity(ComponentGraph graph, Object activity) {
+        ((LocaleActivityBase) activity).chatManager = getActivityUtils();
+    }
+
+    // The Bloks activity's request manager, from the graph.
+    public static void inject(Object context, ActivityScope scope, ComponentGraph graph, Object activity) {
+        ((BloksActivityBase) activity).requestManager = (NoviRequestManager) graph.requestManagerProvider.get();
+    }
+
+    public static GroupChatManager getActivityUtils() { return GroupChatManager.getInstance(); }
     public static String finish(String text, StringBuilder builder) { return appendAndBuild(text, builder); }
     public static StringBuilder newBuilder() { return new StringBuilder(); }
     public static IllegalArgumentException createException(String message) { return illegalArgument(message); }

@@ -230,7 +230,7 @@ public class NoviKeyManager implements CryptoKeyStore {
                 additionalData = null;
             }
 
-            byte[] shareSecret = CryptoProvider.getInstance().deriveSharedSecret(baseSender, pubIdentity.ecPublicKey.point);
+            byte[] shareSecret = CryptoProvider.getInstance().deriveSharedSecret(baseSender, pubIdentity.privateKey);
 
             // derive the keys from the shared secret
             byte[][] res = AesCipher.deriveKeys(shareSecret, baseSender);

@@ -216,7 +216,7 @@ public final class NoviNotificationTask implements Runnable {
                                             // incoming 500 is ignored, while incoming 501 replaces
                                             // it.
                                             if (currentBalance != null && currentBalance.timestamp >= balance.timestamp) {
-                                                settings.onResult(methodTypeList);
+                                                // The finally below reports the empty list once.
                                             } else {
                                                 // Only the balance changes. Currency pair, label,
                                                 // subtitle and description are carried over from the

@@ -8,14 +8,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import java.security.KeyPair;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +50,7 @@ public class B2NoviNotificationKeysTest {
                 return true;
             }
         };
+        session.parser = new NoviNodeParser();
         session.decryptor = new NodeDecryptor() {
             @Override
             public WireNode decryptNode(WireNode node) {
@@ -99,8 +108,31 @@ public class B2NoviNotificationKeysTest {
         // An older balance changes nothing; the result is still reported.
         PaymentState kept = method.balanceState;
         results = run(session(account, balance(150)), node("balance", "account-id", "acc-1"));
-        assertTrue(results.get(results.size() - 1).isEmpty());
+        assertEquals(Collections.singletonList(Collections.emptyList()), results);
         assertSame(kept, method.balanceState);
+    }
+
+    private static WireNode updatedCard(String credentialId, String version) {
+        return new WireNode("update-method", new NodeValue[0], new WireNode[]{node("card", "credential-id", credentialId, "update-version", version)});
+    }
+
+    @Test
+    public void anUpdatedCardIsReportedWhenNewOrNewerThanTheStoredOne() {
+        CardMethod stored = new CardMethod();
+        stored.updateVersion = 5;
+        PaymentAccount account = new PaymentAccount();
+        account.paymentMethod = stored;
+        NotificationSession session = session(account, null);
+
+        List<Collection> results = run(session, updatedCard("card-2", "1"));
+        assertEquals(1, results.size());
+        assertEquals("card-2", ((CardMethod) results.get(0).iterator().next()).cardCredentialId);
+
+        results = run(session, updatedCard("acc-1", "6"));
+        assertEquals(1, results.size());
+        assertEquals(6, ((CardMethod) results.get(0).iterator().next()).updateVersion);
+
+        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, updatedCard("acc-1", "5")));
     }
 
     @Test
@@ -194,8 +226,55 @@ public class B2NoviNotificationKeysTest {
         assertSame(pair, keys.createInMemoryKeyPair());
         store.aliasKeyPairs.put("alias-signing-key.trusted-app-install", pair);
         assertSame(pair, keys.getTrustedSigningKeyPair());
+    }
+
+    /** A payload as a sender makes it for the key: X25519 with a fresh pair, HKDF, AES-GCM. */
+    private static byte[] payload(DecryptionKey key, int flags, byte[] extra, byte[] plaintext) throws Exception {
+        PublicKeyWrapper sender = PublicKeyWrapper.generate();
+        byte[] secret = CryptoProvider.getInstance().deriveSharedSecret(key.publicKey.ecPublicKey.point, sender.privateKey);
+        byte[][] derived = AesCipher.deriveKeys(secret, sender.ecPublicKey.point);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(derived[0], "AES"), new GCMParameterSpec(128, derived[1]));
+        if (extra != null) {
+            cipher.updateAAD(extra);
+        }
+        byte[] header = {4, (byte) (key.alias >> 8), (byte) key.alias, (byte) flags};
+        return BytesUtils.concat(header, sender.ecPublicKey.point, extra == null ? new byte[0] : extra, cipher.doFinal(plaintext));
+    }
+
+    private static byte[] open(SecretKey key, byte[] sealed, byte[] additionalData) {
+        return AesCipher.decrypt(key.getEncoded(), Arrays.copyOfRange(sealed, 12, sealed.length), Arrays.copyOf(sealed, 12), additionalData, false);
+    }
+
+    @Test
+    public void payloadsDecryptAndServiceKeysEncryptThroughTheKeyManager() throws Exception {
+        NoviCertificateStore store = new NoviCertificateStore(RuntimeEnvironment.getApplication().getSharedPreferences("b2_crypto", 0));
+        store.config = new StoreConfig();
+        store.aliasStore = new KeyAliasStore();
+        NoviKeyManager keys = new NoviKeyManager(new NoviKeyStoreRoot(), store, null);
+        DecryptionKey key = keys.getOrCreateDecryptionKey();
+
+        byte[] padded = payload(key, 1, null, "hello\3\3\3".getBytes());
+        assertArrayEquals("hello".getBytes(), keys.decryptPayload(padded));
+        byte[] extra = new byte[32];
+        extra[0] = 7;
+        assertArrayEquals("hello".getBytes(), keys.decryptPayload(payload(key, 2, extra, "hello".getBytes())));
+
+        assertNull(keys.decryptPayload(Arrays.copyOf(padded, 51)));
+        padded[2] ^= 1;
+        assertNull(keys.decryptPayload(padded));
+        padded[2] ^= 1;
+        padded[0] = 3;
+        assertNull(keys.decryptPayload(padded));
 
         assertNull(NoviKeyManager.encryptWithAuthKey(keys, "text", null));
         assertNull(keys.encryptWalletCore(new byte[1], null));
+        SecretKey secret = KeyGenerator.getInstance("AES").generateKey();
+        keys.keyStore.keys.put("AUTH", new StoredKey(secret));
+        keys.keyStore.keys.put("WALLET_CORE", new StoredKey(secret));
+        byte[] aad = {1, 2};
+        byte[] sealed = Base64.decode(NoviKeyManager.encryptWithAuthKey(keys, "text", aad), Base64.NO_WRAP);
+        assertArrayEquals("text".getBytes(), open(secret, sealed, aad));
+        assertArrayEquals(new byte[]{5}, open(secret, keys.encryptWalletCore(new byte[]{5}, aad), aad));
     }
 }

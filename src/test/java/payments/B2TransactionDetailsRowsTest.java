@@ -1,6 +1,7 @@
 package payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public class B2TransactionDetailsRowsTest {
     }
 
     @Test
-    public void aCompletedSendListsItsStatusAndFullBreakdown() {
+    public void aSendListsItsStatusAndFullBreakdown() {
         BaseCurrency usd = currency("USD");
         PaymentAccount2 sent = new PaymentAccount2(amount(usd, "10.00"), amount(usd, "10.00"), 0);
         PaymentAccount2 received = new PaymentAccount2(amount(usd, "9.50"), amount(usd, "9.50"), 0);
@@ -49,57 +50,41 @@ public class B2TransactionDetailsRowsTest {
             }
         };
         record.transaction = new PaymentTransaction2(null, null, fee, new PaymentNote(null, received, null), null, new PaymentBalanceDebit(sent), null);
-        SendTransactionDetails details = new SendTransactionDetails();
-        details.status = 1;
-        details.transactionRecord = record;
-        details.context = context;
-        details.displayName = "Ana";
-        details.textHelper = new TransactionTextHelper();
-        final List<String> statusRows = new ArrayList<>();
-        TransactionDetailsHelper helper = new TransactionDetailsHelper() {
-            @Override
-            public void addStatusRow(String title, String description, List list, int color) {
-                statusRows.add(title + "|" + description + "|" + (color == R.color.payments_status_green));
-            }
-        };
-        helper.context = context;
-        helper.state = new TransactionState();
-        helper.state.transaction = new PaymentTransaction();
-        helper.state.transaction.currency = usd;
-        helper.state.transaction.amountValue = new AmountValue(new BigDecimal("10.00"), 2);
-
-        TransactionDetailsRows rows = new TransactionDetailsRows(context, null, null, helper, new PaymentRowBuilder(), details, null);
+        NoviPaymentTransactionDetailsViewModel viewModel = viewModel(1, record, new PayContext(), amount(usd, "10.00"));
+        viewModel.transactionState.transaction.status = 1;
         List list = new ArrayList();
-        rows.addStatusRows(list);
-        assertEquals(1, statusRows.size());
-        assertTrue(statusRows.get(0).endsWith("|true"));
-        assertTrue(statusRows.get(0).contains("Ana"));
-
-        rows.addBreakdownRows(list);
-        assertEquals(5, list.size());
-        BreakdownItem paid = (BreakdownItem) list.get(2);
+        viewModel.buildComponentDataList(list);
+        assertFalse(list.contains(null));
+        assertEquals("10.00 USD", ((TransactionSummaryRow) list.get(0)).amountText);
+        StatusRow status = (StatusRow) list.get(1);
+        assertEquals(context.getString(R.string.payments_transaction_status_complete), status.title);
+        assertEquals(R.color.payments_status_green, status.colorRes);
+        assertEquals(context.getString(R.string.novi_send_money_review_method_balance), ((ListRowData) list.get(4)).subtitle);
+        assertEquals(context.getString(R.string.novi_transaction_breakdown_title), ((SectionHeader) list.get(6)).title);
+        assertEquals(context.getString(R.string.novi_payment_transaction_details_breakdown_sender_generic_fees_label), ((BreakdownItem) list.get(8)).key);
+        BreakdownItem paid = (BreakdownItem) list.get(9);
         assertEquals(context.getString(R.string.novi_payment_transaction_details_breakdown_sender_paid_label), paid.key);
         assertEquals("10.50 USD", paid.value);
         assertEquals(3, paid.margin);
-        assertEquals(context.getString(R.string.novi_payment_transaction_details_breakdown_sender_generic_fees_label), ((BreakdownItem) list.get(1)).key);
-        assertTrue(list.get(3) instanceof Divider);
-        assertEquals("9.50 USD", ((BreakdownItem) list.get(4)).value);
+        assertTrue(list.get(10) instanceof Divider);
+        assertEquals("9.50 USD", ((BreakdownItem) list.get(11)).value);
+        assertEquals(12, list.size());
 
         // A failed send shows only the sent amount and fees, the fee row ending the breakdown.
-        details.status = 3;
-        rows = new TransactionDetailsRows(context, null, null, helper, new PaymentRowBuilder(), details, null);
+        viewModel = viewModel(1, record, new PayContext(), amount(usd, "10.00"));
+        viewModel.transactionState.transaction.status = 3;
         list.clear();
-        rows.addBreakdownRows(list);
-        assertEquals(2, list.size());
-        assertEquals(3, ((BreakdownItem) list.get(1)).margin);
-        rows.addAmountRows(list);
-        TransactionSummaryRow summary = (TransactionSummaryRow) list.get(2);
+        viewModel.buildComponentDataList(list);
+        TransactionSummaryRow summary = (TransactionSummaryRow) list.get(0);
         assertTrue(summary.unsuccessful);
         assertTrue(summary.strikeThrough);
+        assertEquals(R.color.payments_status_red, ((StatusRow) list.get(1)).colorRes);
+        assertEquals(3, ((BreakdownItem) list.get(8)).margin);
+        assertEquals(9, list.size());
     }
 
     /** The view model as the host builds it, with a list of generic rows that shows when it falls back. */
-    private NoviPaymentTransactionDetailsViewModel viewModel(int type, BaseTransaction record, PayContext payContext) {
+    private NoviPaymentTransactionDetailsViewModel viewModel(int type, BaseTransaction record, PayContext payContext, AmountPair headline) {
         BlockListManager contactNames = new BlockListManager(context);
         contactNames.application = RuntimeEnvironment.getApplication();
         NoviPaymentTransactionDetailsViewModel viewModel = new NoviPaymentTransactionDetailsViewModel(null, null, null, null, null, null, null, null, null, contactNames, null, null, null, payContext, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null) {
@@ -113,6 +98,8 @@ public class B2TransactionDetailsRowsTest {
         viewModel.transactionState = new TransactionState();
         viewModel.transactionState.transaction = new PaymentTransaction();
         viewModel.transactionState.transaction.type = type;
+        viewModel.transactionState.transaction.currency = headline.currency;
+        viewModel.transactionState.transaction.amountValue = headline.value;
         viewModel.transactionState.transaction.payload = payload;
         return viewModel;
     }
@@ -132,7 +119,9 @@ public class B2TransactionDetailsRowsTest {
         PaymentValue quote = new PaymentValue(amount(usd, "0.30"), "USD", "EUR", new BigDecimal("0.90"), 1, 2);
         deposit.paymentRecord = new PaymentRecord(quote, new CardInfo("4111", "1111", "12/30", 2), new PaymentAccount2(amount(usd, "20.00"), amount(eur, "18.00"), 0), 703);
         List list = new ArrayList();
-        viewModel(2, deposit, payContext).buildComponentDataList(list);
+        viewModel(2, deposit, payContext, amount(usd, "20.00")).buildComponentDataList(list);
+        assertFalse(list.contains(null));
+        assertEquals("20.00 USD", ((TransactionSummaryRow) list.get(0)).amountText);
         assertEquals(context.getString(R.string.novi_transaction_details_conversion_summary, "20.00 USD"), ((TransactionSummaryRow) list.get(0)).conversionInfo);
         int header = 0;
         while (!(list.get(header) instanceof SectionHeader)) {
@@ -150,7 +139,7 @@ public class B2TransactionDetailsRowsTest {
         // A record without its quote cannot be shown: the screen falls back to the generic rows.
         deposit.paymentRecord = new PaymentRecord(null, new CardInfo("4111", "1111", "12/30", 2), new PaymentAccount2(amount(usd, "20.00"), amount(eur, "18.00"), 0), 703);
         list.clear();
-        viewModel(2, deposit, payContext).buildComponentDataList(list);
+        viewModel(2, deposit, payContext, amount(usd, "20.00")).buildComponentDataList(list);
         assertEquals(Arrays.asList("generic"), list);
 
         // A refund names its claim and shows the received amount on the receipt row.
@@ -161,8 +150,11 @@ public class B2TransactionDetailsRowsTest {
         };
         refund.amount = new PaymentAccount2(amount(usd, "5.00"), amount(eur, "4.50"), 0);
         refund.claimId = "C-7";
+        refund.note = "Thanks";
         list.clear();
-        viewModel(3, refund, payContext).buildComponentDataList(list);
+        viewModel(3, refund, payContext, amount(usd, "5.00")).buildComponentDataList(list);
+        assertFalse(list.contains(null));
+        assertEquals("Thanks", ((SimpleTextData) list.get(2)).text);
         assertEquals(context.getString(R.string.novi_transaction_details_conversion_summary, "5.00 USD"), ((TransactionSummaryRow) list.get(0)).conversionInfo);
         ReceiptRow receipt = (ReceiptRow) list.get(list.size() - 1);
         assertEquals(context.getString(R.string.novi_payment_transaction_details_breakdown_receiver_receipt_label), receipt.label);
@@ -176,10 +168,10 @@ public class B2TransactionDetailsRowsTest {
         };
         withdrawal.withdrawalType = 1;
         list.clear();
-        viewModel(4, withdrawal, payContext).buildComponentDataList(list);
+        viewModel(4, withdrawal, payContext, amount(usd, "7.00")).buildComponentDataList(list);
         assertTrue(list.isEmpty());
         withdrawal.withdrawalType = 3;
-        viewModel(4, withdrawal, payContext).buildComponentDataList(list);
+        viewModel(4, withdrawal, payContext, amount(usd, "7.00")).buildComponentDataList(list);
         assertEquals(Arrays.asList("generic"), list);
     }
 }

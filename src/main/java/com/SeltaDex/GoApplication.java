@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import payments.BlockListManager;
+import payments.ComponentGraph;
 import sy.go.me.StartApp;
 
 /**
@@ -18,6 +19,7 @@ public class GoApplication extends Application {
         super.onCreate();
         StartApp.initMyApp(this);
         BlockListManager.instance = new BlockListManager(this);
+        ComponentGraph.instance = new ComponentGraph();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle bundle) { StartApp.setCurrentActivity(activity); }
             public void onActivityStarted(Activity activity) { }

@@ -69,9 +69,9 @@ public class GoBackup extends FragmentActivity {
 			updateProgress.setCancelable(false);
 			updateProgress.show();
 			// run() executes synchronously on the calling thread before the copy task starts.
-			// File.delete removes a directory only when it is empty.
+			// The old backup goes with all it holds, so no file deleted since then comes back.
 			Runnable updatingthread = () ->{
-			    dst.delete();
+			    GoCache.deleteRecursively(dst);
 			    runOnUiThread(()-> updateProgress.dismiss());
 			};
 			updatingthread.run();

@@ -240,14 +240,24 @@ public class GoSettingsJobsTest {
         assertEquals("No backup found in /WhatsApp GO'!", ShadowToast.getTextOfLatestToast());
 
         File settings = write(new File(data, "shared_prefs/settings.xml"), 10);
+        File old = write(new File(data, "files/old.txt"), 5);
         view(screen, "wa_go_backup").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(10, new File(backup, "shared_prefs/settings.xml").length());
 
+        // A second backup replaces the first: a file deleted since then is gone from it
+        old.delete();
+        write(settings, 20);
+        view(screen, "wa_go_backup").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20, new File(backup, "shared_prefs/settings.xml").length());
+        assertFalse(new File(backup, "files/old.txt").exists());
+
         settings.delete();
         view(screen, "wa_go_restore").performClick();
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
-        assertEquals(10, settings.length());
+        assertEquals(20, settings.length());
+        assertFalse(old.exists());
         assertEquals("Done", ShadowToast.getTextOfLatestToast());
         assertTrue(Izumi.ISRESTART);
     }

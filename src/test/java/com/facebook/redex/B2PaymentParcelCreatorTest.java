@@ -31,6 +31,7 @@ import payments.CallRecord;
 import payments.ComparableCurrency;
 import payments.CompletedTransaction;
 import payments.ContactRecord;
+import payments.CurrencyAmountPair;
 import payments.CurrencyPair;
 import payments.GroupRecord;
 import payments.MediaInfo;
@@ -148,7 +149,10 @@ public class B2PaymentParcelCreatorTest {
         roundTrip(3, holder);
 
         CurrencyPair pair = new CurrencyPair(new BaseCurrency("BRL", 0), new ComparableCurrency("USDP"), "USDP");
-        NoviAccount account = new NoviAccount(pair, new PaymentAmount3(), "id-1", "OK", null);
+        PaymentAmount3 balance = new PaymentAmount3();
+        balance.timestamp = 1700000000L;
+        balance.amountPair = new CurrencyAmountPair(new BaseCurrency("USD", 0), new AmountValue(new BigDecimal("3.25"), 2));
+        NoviAccount account = new NoviAccount(pair, balance, "id-1", "OK", null);
         roundTrip(4, account);
 
         CallRecord call = new CallRecord();
@@ -185,7 +189,14 @@ public class B2PaymentParcelCreatorTest {
         PaymentTransaction2 transaction = new PaymentTransaction2(new PaymentStatus(), amount("USD", "1.00"), quoteValue(6), note, new PaymentNote2(3, 1700000000), debit, "refund");
         roundTrip(14, transaction);
 
-        PaymentMethodAmount methodAmount = new PaymentMethodAmount(new PaymentAccount(), account2());
+        PaymentAccount method = new PaymentAccount();
+        method.id = "fi-1";
+        method.credentialId = "cred-1";
+        method.accountStatus = 2;
+        method.isDefault = true;
+        method.methodData = bank;
+        method.methodType = noBytes;
+        PaymentMethodAmount methodAmount = new PaymentMethodAmount(method, account2());
         roundTrip(15, methodAmount);
 
         Parcel base = Parcel.obtain();

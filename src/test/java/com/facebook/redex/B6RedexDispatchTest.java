@@ -86,6 +86,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.whispersystems.jobqueue.Job;
 
+import X.AbPropsConfigUpdater;
+import X.AbPropsMetadata;
 import X.ActionTask;
 import X.AlarmReceiverRegistrar;
 import X.AlarmTimeoutHandler;
@@ -116,8 +118,10 @@ import X.DeviceAdvChecker;
 import X.EditHolder;
 import X.EditMessageCleanup;
 import X.EditMessageStore;
+import X.ExposureWriter;
 import X.ErrorToastHolder;
 import X.FeatureFlags;
+import X.FlagReader;
 import X.FileHelper;
 import X.FutureProofHolder;
 import X.GroupAccessChecker;
@@ -148,6 +152,7 @@ import X.PermissionCallback;
 import X.Permissions;
 import X.PreKeyManager;
 import X.PrefsHolder;
+import X.PropsStore;
 import X.Scheduler;
 import X.SessionSource;
 import X.SignedPreKeyDatabase;
@@ -162,6 +167,7 @@ import X.ThumbnailLoaderThread;
 import X.ThumbnailRequest;
 import X.ThumbnailRequestFlag;
 import X.ThumbnailSource;
+import X.TimeParserSource;
 import X.UserDeviceInfoDb;
 import X.UserDeviceInfoManager;
 import X.VisibilityBinder;
@@ -178,6 +184,7 @@ import payments.BufferUploader;
 import payments.CallController;
 import payments.CallScheduler;
 import payments.ChatJid;
+import payments.ClientInfoCollector;
 import payments.Contact;
 import payments.ContactStore;
 import payments.DatabaseSession;
@@ -197,6 +204,7 @@ import payments.MessageReplyController;
 import payments.NetworkInfoProvider;
 import payments.PaymentFragment;
 import payments.PaymentsGatingManager;
+import payments.PaymentsUtils;
 import payments.PrivacyPickerActivity;
 import payments.QrRetryController;
 import payments.QueuedOp;
@@ -309,6 +317,38 @@ public class B6RedexDispatchTest {
         run0(footer, 12);
         run0(footer, 31);
         assertEquals(1, cancels[0]);
+
+        // 13 stores the hash of the kept A/B props only.
+        final SharedPreferences props = RuntimeEnvironment.getApplication().getSharedPreferences("b6-props", Context.MODE_PRIVATE);
+        props.edit().putString("kept", "1").putString("other", "2").commit();
+        AbPropsConfigUpdater.keptKeys = Arrays.asList("kept");
+        AbPropsConfigUpdater updater = new AbPropsConfigUpdater();
+        updater.prefsA = () -> props;
+        updater.prefsB = () -> props;
+        updater.metadata = new AbPropsMetadata();
+        run0(updater, 13);
+        assertEquals("{kept=1}", props.getString("ab_props:hash", null));
+
+        // 40 writes the client's fields, the phone flags among them.
+        final Map<String, Object> written = new HashMap<>();
+        ClientInfoCollector collector = new ClientInfoCollector();
+        collector.phoneInfo = new PaymentsUtils();
+        collector.writer = new ExposureWriter() {
+            @Override
+            public void put(Object value, int field, int index) {
+                written.put(field + ":" + index, value);
+            }
+        };
+        collector.store = new PropsStore();
+        collector.store.prefs = props;
+        collector.timeParser = new TimeParserSource();
+        collector.timeParser.source = "42";
+        collector.flagReader = new FlagReader();
+        collector.meManager = new MeManager();
+        run0(collector, 40);
+        assertEquals(0L, written.get("689:2"));
+        assertEquals(0L, written.get("2617:2"));
+        assertEquals(42L, written.get("6251:0"));
 
         // An unknown type does nothing, whatever the target.
         run0(new Object(), 99);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -16,9 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import payments.BridgeResponder;
+import payments.ComponentGraph;
 import payments.StepUpEntry;
 import payments.StepUpSession;
 import payments.StepUpState;
@@ -32,16 +35,42 @@ public class B2NoviPayStepUpBloksActivityTest {
         return entry;
     }
 
-    /** Starts the screen with the step-up state that the host injects. */
-    private static NoviPayStepUpBloksActivity start(int originAction, StepUpEntry... choices) {
-        ActivityController<NoviPayStepUpBloksActivity> controller = Robolectric.buildActivity(NoviPayStepUpBloksActivity.class);
-        StepUpState state = new StepUpState();
+    /** Fills the host's shared step-up state, then starts the screen from an Intent. */
+    private static NoviPayStepUpBloksActivity start(Intent intent, int originAction, StepUpEntry... choices) {
+        StepUpState state = (StepUpState) ComponentGraph.instance.stepUpStateProvider.get();
         state.session = new StepUpSession();
         state.session.choices = new ArrayList(Arrays.asList(choices));
         state.session.entryFlow = "SEND";
         state.originAction = originAction;
-        controller.get().stepUpState = state;
-        return controller.create().get();
+        return Robolectric.buildActivity(NoviPayStepUpBloksActivity.class, intent).create().get();
+    }
+
+    private static NoviPayStepUpBloksActivity start(int originAction, StepUpEntry... choices) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), NoviPayStepUpBloksActivity.class), originAction, choices);
+    }
+
+    @Test
+    public void itStartsFromAnIntent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoviPayStepUpBloksActivity.class);
+        assertTrue(Robolectric.buildActivity(NoviPayStepUpBloksActivity.class, intent).create().get().isFinishing());
+
+        HashMap params = new HashMap();
+        params.put("from", "intent");
+        intent.putExtra("screen_params", params);
+        NoviPayStepUpBloksActivity activity = start(intent, 3, entry("KYC"), entry("SMS_OTP"));
+        assertFalse(activity.isFinishing());
+        assertEquals("novipay_p_identity_content", activity.getIntent().getStringExtra("screen_name"));
+        Map shown = (Map) activity.getIntent().getSerializableExtra("screen_params");
+        assertEquals("intent", shown.get("from"));
+        assertEquals("1", shown.get("multiple_step_up_choices"));
+        final List<String> answers = new ArrayList<>();
+        activity.handleBridgeCall(new BridgeResponder() {
+            @Override
+            public void respond(String answer) {
+                answers.add(answer);
+            }
+        }, "get_kyc_step_challenge", new HashMap());
+        assertEquals(Arrays.asList("on_failure"), answers);
     }
 
     @Test
