@@ -11,6 +11,8 @@ public class BlockListManager {
 
     public BlockListManager(Context controller) {
         this.controller = controller;
+        this.application = (Application) controller.getApplicationContext();
+        this.appContext = controller;
     }
     public Application application;
     public Context appContext;

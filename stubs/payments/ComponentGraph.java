@@ -2,43 +2,44 @@
 package payments;
 
 public class ComponentGraph {
-    public Provider requestExecutorProvider;
+    // The host services that the directory requests and the payments state are built with: each is made once and shared.
+    public Provider requestExecutorProvider = Lazies.lazy(DirectoryRequestExecutor::new);
 
-    public Provider serviceClientProvider;
+    public Provider serviceClientProvider = Lazies.lazy(DirectoryServiceClient::new);
 
-    public Provider eventTrackerProvider;
+    public Provider eventTrackerProvider = Lazies.lazy(EventTracker::new);
 
-    public Provider messageStoreProvider;
+    public Provider messageStoreProvider = Lazies.lazy(MessageStore::new);
 
-    public Provider systemServicesProvider;
+    public Provider systemServicesProvider = Lazies.lazy(SystemServices::new);
 
-    public Provider contactSyncProvider;
+    public Provider contactSyncProvider = Lazies.lazy(ContactSyncManager::new);
 
-    public Provider mediaManagerProvider;
+    public Provider mediaManagerProvider = Lazies.lazy(MediaManager::new);
 
-    public Provider contactStoreProvider;
+    public Provider contactStoreProvider = Lazies.lazy(ContactStore::new);
 
-    public Provider chatSettingsProvider;
+    public Provider chatSettingsProvider = Lazies.lazy(ChatSettingsStore::new);
 
-    public Provider statusManagerProvider;
+    public Provider statusManagerProvider = Lazies.lazy(StatusManager::new);
 
-    public Provider privacyManagerProvider;
+    public Provider privacyManagerProvider = Lazies.lazy(PrivacyManager::new);
 
-    public Provider clientInfoProvider;
+    public Provider clientInfoProvider = Lazies.lazy(ClientInfoCollector::new);
 
-    public Provider deviceManagerProvider;
+    public Provider deviceManagerProvider = Lazies.lazy(DeviceManager::new);
 
-    public Provider scheduleManagerProvider;
+    public Provider scheduleManagerProvider = Lazies.lazy(ScheduleManager::new);
 
-    public Provider contextHolderProvider;
+    public Provider contextHolderProvider = Lazies.lazy(ContextHolder::new);
 
-    public Provider waWorkersProvider;
+    public Provider waWorkersProvider = Lazies.lazy(WaWorkers::new);
 
-    public Provider networkManagerProvider;
+    public Provider networkManagerProvider = Lazies.lazy(NetworkManager::new);
 
-    public Provider backupSchedulerProvider;
+    public Provider backupSchedulerProvider = Lazies.lazy(BackupScheduler::new);
 
-    public Provider syncManagerProvider;
+    public Provider syncManagerProvider = Lazies.lazy(SyncManager::new);
 
     public Provider shopsStoreProvider;
 

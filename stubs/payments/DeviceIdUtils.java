@@ -4,7 +4,8 @@ package payments;
 import java.util.UUID;
 
 public class DeviceIdUtils {
-    public static UUID deviceId;
+    // The id of this installation, made once.
+    public static UUID deviceId = UUID.randomUUID();
 
     public static UUID getDeviceId(BlockListManager context) {
         return deviceId;

@@ -17,7 +17,14 @@ public class NoviCertificateStore {
     public Map aliasKeyPairs = new HashMap();
     public AbstractMap decryptionKeyCache = new HashMap();
     public NoviCertificateStore(SharedPreferences prefs) { this.prefs = prefs; }
-    public void ensureInitialized() {}
+    public synchronized void ensureInitialized() {
+        if (aliasStore == null) {
+            aliasStore = new KeyAliasStore();
+        }
+        if (config == null) {
+            config = new StoreConfig();
+        }
+    }
     public SharedPreferences getPrefs() { return prefs; }
     public KeyPair loadKeyPair(String alias) { return null; }
 }

@@ -2,7 +2,7 @@
 package payments;
 
 public class NoviGraphQlActionManager {
-    public FamilyDeviceInfo deviceInfo;
+    public FamilyDeviceInfo deviceInfo = new FamilyDeviceInfo();
 
     public FamilyDeviceInfo getDeviceInfo() {
         return deviceInfo;

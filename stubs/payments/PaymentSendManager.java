@@ -4,11 +4,20 @@ package payments;
 
 import com.whatsapp.jid.UserJid;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class PaymentSendManager {
     public PaymentMessageSender messageSender;
     public PaymentMessageStore messageStore;
     public boolean prepareMessage(AmountValue amount, PaymentBackground background, UserJid receiver, PaymentMessage message) { return false; }
     public boolean sendPayment(AmountValue amount, PaymentBackground background, UserJid receiver, PaymentMessage message) { return false; }
     public void fetchKeys(Object callback, int flow) {}
-    public void sendIq(NoviIqHandler handler, WireNode node, String iqType, RequestOptions options) {}
+    // Keeps each request that it is handed, with the handler of its reply.
+    public final List<NoviIqHandler> sentHandlers = new ArrayList<>();
+    public final List<WireNode> sentNodes = new ArrayList<>();
+    public void sendIq(NoviIqHandler handler, WireNode node, String iqType, RequestOptions options) {
+        sentHandlers.add(handler);
+        sentNodes.add(node);
+    }
 }

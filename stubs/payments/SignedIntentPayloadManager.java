@@ -2,7 +2,9 @@
 package payments;
 
 public class SignedIntentPayloadManager {
+    public static final PayloadSigner SIGNER = new PayloadSigner();
+
     public static PayloadSigner getSigner() {
-        return null;
+        return SIGNER;
     }
 }

@@ -211,4 +211,27 @@ public class B2IndiaUpiRunnablesTest {
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
         assertEquals(Arrays.asList(31), screen.dialogs);
     }
+
+    @Test
+    public void theMandateListBuildsItsPendingAndScheduledSectionsWithTheirTexts() {
+        MandateListController controller = new MandateListController();
+        controller.resources = BlockListManager.instance;
+        controller.itemsData = new MandateItemsData();
+        List pending = Arrays.asList("p");
+        new MandateListBuildTask(controller, pending, new ArrayList()).run();
+        List items = new ArrayList(controller.itemsData.items);
+        assertEquals(5, items.size());
+        MandatePendingHeader header = (MandatePendingHeader) items.get(0);
+        assertEquals("Pending", header.title);
+        assertEquals("Waiting for your approval", header.description);
+        MandateSection pendingSection = (MandateSection) items.get(1);
+        assertNull(pendingSection.title);
+        assertEquals("No pending mandates", pendingSection.emptyText);
+        assertSame(pending, pendingSection.items);
+        MandateSection scheduled = (MandateSection) items.get(3);
+        assertEquals("Scheduled", scheduled.title);
+        assertEquals("No scheduled mandates", scheduled.emptyText);
+        assertEquals("See all", scheduled.seeAllText);
+        assertSame(items.get(2), items.get(4));
+    }
 }

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -181,38 +180,18 @@ public class B2NoviNotificationKeysTest {
         assertEquals(1, removed.size());
     }
 
-    /** The host's key store: it keeps the entries it is given. */
-    private static NoviCertificateStore store(SharedPreferences prefs, final HashMap<String, byte[]> entries) {
-        NoviCertificateStore store = new NoviCertificateStore(prefs);
-        store.config = new StoreConfig();
-        store.aliasStore = new KeyAliasStore() {
-            @Override
-            public void createKeyEntry(Object ownerId, String name, String alias, Date notBefore, Date notAfter, byte[] data) {
-                entries.put(name + "|" + alias, data.clone());
-            }
-
-            @Override
-            public byte[] loadKeyData(String name, String alias) {
-                byte[] data = entries.get(name + "|" + alias);
-                return data == null ? null : data.clone();
-            }
-        };
-        return store;
-    }
-
     @Test
     public void theKeyManagerKeepsAndHandsBackItsKeys() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("b2_keys", 0);
         prefs.edit().putInt("last-decryption-key-index", 239).commit();
-        HashMap<String, byte[]> entries = new HashMap<>();
-        NoviCertificateStore store = store(prefs, entries);
+        NoviCertificateStore store = new NoviCertificateStore(prefs);
         NoviKeyManager keys = new NoviKeyManager(new NoviKeyStoreRoot(), store, null);
 
         DecryptionKey key = keys.getOrCreateDecryptionKey();
         assertSame(key, keys.getOrCreateDecryptionKey());
         assertEquals(240, prefs.getInt("last-decryption-key-index", 0));
-        assertEquals(1, entries.size());
-        byte[] record = entries.values().iterator().next();
+        int index = key.alias & 0xFFFF;
+        byte[] record = store.aliasStore.loadKeyData("decryption." + index, "alias-decryption-key." + index);
         assertEquals(74, record.length);
         assertArrayEquals(key.publicKey.toBytes(), java.util.Arrays.copyOf(record, 64));
 
@@ -247,11 +226,8 @@ public class B2NoviNotificationKeysTest {
     }
 
     @Test
-    public void payloadsDecryptAndServiceKeysEncryptThroughTheKeyManager() throws Exception {
-        NoviCertificateStore store = new NoviCertificateStore(RuntimeEnvironment.getApplication().getSharedPreferences("b2_crypto", 0));
-        store.config = new StoreConfig();
-        store.aliasStore = new KeyAliasStore();
-        NoviKeyManager keys = new NoviKeyManager(new NoviKeyStoreRoot(), store, null);
+    public void payloadsDecryptAndServiceKeysEncryptThroughTheGraphsKeyManager() throws Exception {
+        NoviKeyManager keys = ((NoviRequestManager) ComponentGraph.instance.requestManagerProvider.get()).accountManager;
         DecryptionKey key = keys.getOrCreateDecryptionKey();
 
         byte[] padded = payload(key, 1, null, "hello\3\3\3".getBytes());

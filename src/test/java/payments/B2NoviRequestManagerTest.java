@@ -16,7 +16,7 @@ import com.SeltaDex.wa.etc.AndroidIdHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +34,6 @@ public class B2NoviRequestManagerTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), "android_id", "0123456789abcdef");
-        BlockListManager context = new BlockListManager(app);
-        context.application = app;
-        DeviceIdUtils.deviceId = UUID.fromString("00000000-0000-0000-0000-000000000001");
         PaymentSendManager sender = new PaymentSendManager() {
             @Override
             public void sendIq(NoviIqHandler handler, WireNode node, String iqType, RequestOptions options) {
@@ -54,7 +51,7 @@ public class B2NoviRequestManagerTest {
         NoviGraphQlActionManager graphQl = new NoviGraphQlActionManager();
         graphQl.deviceInfo = new FamilyDeviceInfo();
         graphQl.deviceInfo.familyDeviceId = "family-1";
-        manager = new NoviRequestManager(new MeManager(), new GlobalUi(), context, new PhoneIdStore(), sender,
+        manager = new NoviRequestManager(new MeManager(), new GlobalUi(), BlockListManager.instance, new PhoneIdStore(), sender,
                 new NoviAuthHelper(), certificates, null, new MethodFilter(),
                 new NoviSharedPreferences(app.getSharedPreferences("b2_novi", 0)), new StepUpState(),
                 graphQl, new ConnectivityStateProvider());
@@ -104,7 +101,7 @@ public class B2NoviRequestManagerTest {
         assertEquals(4, nodes.size());
         WireNode sent = nodes.get(2).getAttributeValue("action").equals("novi-get-balance") ? nodes.get(2) : nodes.get(3);
         assertEquals(manager.getUuid(), sent.getAttributeValue("auth_uuid"));
-        assertEquals("00000000-0000-0000-0000-000000000001", sent.getAttributeValue("auth_device"));
+        assertEquals(DeviceIdUtils.deviceId.toString(), sent.getAttributeValue("auth_device"));
         assertEquals(1, sent.getChildren("encryption_key_request").size());
         assertEquals(Integer.valueOf(7), handlers.get(nodes.indexOf(sent)).requestTag);
         WireNode other = nodes.get(nodes.indexOf(sent) == 2 ? 3 : 2);
@@ -113,6 +110,19 @@ public class B2NoviRequestManagerTest {
         // With the keys ready a request goes out at once.
         manager.sendRequest(callback, action("novi-get-x"), null, "get", 3);
         assertEquals(5, nodes.size());
+    }
+
+    @Test
+    public void theGraphsRequestManagerRegistersTheAppInstallation() {
+        NoviRequestManager graphs = (NoviRequestManager) ComponentGraph.instance.requestManagerProvider.get();
+        graphs.registerAppInstallation((error, response) -> results.add(error));
+        WireNode registration = graphs.activityUtils.sentNodes.get(0);
+        assertEquals("novi-register-app-installation", registration.getAttributeValue("action"));
+        WireNode properties = child(registration, "device_property");
+        assertEquals(AndroidIdHelper.getLiteAndroidID("0123456789abcdef"), properties.getAttributeValue("android_id"));
+        assertEquals(TimeZone.getDefault().getID(), properties.getAttributeValue("device_timezone"));
+        graphs.activityUtils.sentHandlers.get(0).callback.onResult(null, null);
+        assertTrue(graphs.appRegistered.get());
     }
 
     @Test

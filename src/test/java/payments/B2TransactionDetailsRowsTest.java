@@ -85,8 +85,7 @@ public class B2TransactionDetailsRowsTest {
 
     /** The view model as the host builds it, with a list of generic rows that shows when it falls back. */
     private NoviPaymentTransactionDetailsViewModel viewModel(int type, BaseTransaction record, PayContext payContext, AmountPair headline) {
-        BlockListManager contactNames = new BlockListManager(context);
-        contactNames.application = RuntimeEnvironment.getApplication();
+        BlockListManager contactNames = BlockListManager.instance;
         NoviPaymentTransactionDetailsViewModel viewModel = new NoviPaymentTransactionDetailsViewModel(null, null, null, null, null, null, null, null, null, contactNames, null, null, null, payContext, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null) {
             @Override
             public void addPrimaryRows(List list) {

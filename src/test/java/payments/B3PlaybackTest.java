@@ -70,7 +70,7 @@ public class B3PlaybackTest {
 
     @Test
     public void outOfChatPlayerFollowsThePlaybackState() {
-        GroupChatManager locale = new GroupChatManager();
+        GroupChatManager locale = GroupChatManager.instance;
         View holder = OutOfChatPlaybackUi.createOutOfChatPlayback(activity, screen, new PttPlaybackController(), player(false, null, null), locale, null, null);
         assertEquals(R.id.out_of_chat_playback_holder, holder.getId());
         assertNotNull(holder.findViewById(R.id.out_of_chat_seekbar));
@@ -110,7 +110,7 @@ public class B3PlaybackTest {
 
     @Test
     public void titleOfAnotherSenderUsesTheSenderOnlyWhereTheJidAsksForIt() {
-        OutOfChatPlaybackUi.createOutOfChatPlayback(activity, screen, new PttPlaybackController(), player(false, null, null), new GroupChatManager(), null, null);
+        OutOfChatPlaybackUi.createOutOfChatPlayback(activity, screen, new PttPlaybackController(), player(false, null, null), GroupChatManager.instance, null, null);
         FMessage group = new FMessage();
         FMessage sender = new FMessage();
         Contact senderContact = new Contact();
@@ -123,7 +123,7 @@ public class B3PlaybackTest {
         message.sender = sender;
         JidListUtils.senderJids.add(group);
         try {
-            OutOfChatPlaybackUi.updateOutOfChatPlayback(screen, new Clock(), contacts, new ActivityUtils(), new ContactManager2(), player(false, message, null), new GroupChatManager());
+            OutOfChatPlaybackUi.updateOutOfChatPlayback(screen, new Clock(), contacts, new ActivityUtils(), new ContactManager2(), player(false, message, null), GroupChatManager.instance);
         } finally {
             JidListUtils.senderJids.remove(group);
         }
@@ -133,7 +133,7 @@ public class B3PlaybackTest {
 
     @Test
     public void hidingTearsDownOnlyWhileVisible() {
-        View holder = OutOfChatPlaybackUi.createOutOfChatPlayback(activity, screen, new PttPlaybackController(), player(false, null, null), new GroupChatManager(), null, null);
+        View holder = OutOfChatPlaybackUi.createOutOfChatPlayback(activity, screen, new PttPlaybackController(), player(false, null, null), GroupChatManager.instance, null, null);
         WaContactNames names = new WaContactNames();
         names.pendingNames.add("x");
         AudioPlayerController audio = new AudioPlayerController() {

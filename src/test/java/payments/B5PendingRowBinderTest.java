@@ -53,7 +53,7 @@ public class B5PendingRowBinderTest {
         ConversationListRowHeaderView header = new ConversationListRowHeaderView(context);
         header.secondaryText = new TextView(context);
         holder.headerHolder = new HeaderHolder(header);
-        binder = new PendingRowBinder(null, context, null, null, null, null, contacts, null, lookups, new LabelStore(), null, holder, null, null, new GroupChatManager(), null, null, null, null, null, null, null);
+        binder = new PendingRowBinder(null, context, null, null, null, null, contacts, null, lookups, new LabelStore(), null, holder, null, null, GroupChatManager.instance, null, null, null, null, null, null, null);
         message.key = new MessageKey();
         message.key.remote = chat;
     }

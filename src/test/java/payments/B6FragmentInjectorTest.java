@@ -1,5 +1,7 @@
 package payments;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -36,9 +38,7 @@ public class B6FragmentInjectorTest {
 
     @After
     public void tearDown() {
-        GroupChatManager.instance = null;
         NetworkUtils.instance = null;
-        PaymentsUtils.instance = null;
         CatalogHelper.instance = null;
     }
 
@@ -65,26 +65,23 @@ public class B6FragmentInjectorTest {
         CallConfirmationFragment fragment = new CallConfirmationFragment();
         try {
             injector.injectCallConfirmationFragment(fragment);
-            fail("a missing group chat manager must stop the injection");
+            fail("a missing network utils must stop the injection");
         } catch (NullPointerException expected) {
         }
         assertSame(Clock.getInstance(), fragment.clock);
         assertSame(contactStore, fragment.contactStore);
+        assertSame(GroupChatManager.instance, fragment.groupChatManager);
         assertNull(fragment.analyticsLogger);
 
-        GroupChatManager.instance = new GroupChatManager();
         NetworkUtils.instance = new NetworkUtils();
         injector.injectCallConfirmationFragment(fragment);
-        assertSame(GroupChatManager.instance, fragment.groupChatManager);
         assertSame(NetworkUtils.instance, fragment.networkUtils);
         assertSame(graph.analyticsLogger.get(), fragment.analyticsLogger);
     }
 
     @Test
     public void cameraPickerGetsTheLazyRecorderAndTheActivityScopedHelper() {
-        PaymentsUtils.instance = new PaymentsUtils();
         CatalogHelper.instance = new CatalogHelper();
-        GroupChatManager.instance = new GroupChatManager();
         MeManager meManager = new MeManager();
         graph.meManager = of(meManager);
         scope.scopedHelper = "scoped";
@@ -116,5 +113,53 @@ public class B6FragmentInjectorTest {
             fail("an unknown variant must fail");
         } catch (AssertionError expected) {
         }
+    }
+
+    @Test
+    public void directoryRequestsCarryTheKeptSignerAndTheActivityUtils() {
+        ActivityComponent activity = new ActivityComponent();
+        activity.singletonComponent = new SingletonComponent();
+        activity.singletonComponent.graph = ComponentGraph.instance;
+        ActivityScope app = new ActivityScope();
+        app.appComponent = new AppComponent();
+        app.appComponent.componentGraph = ComponentGraph.instance;
+        PayloadSigner signer = SignedIntentPayloadManager.getSigner();
+        assertNotNull(signer);
+        assertNotNull(ActivityUtils.instance);
+        Object[] requests = {
+                new ActivityCategoryRequestFactory(activity).createCategoryRequest(null, null, null, null),
+                new ComponentCategoryRequestFactory(app).createCategoryRequest(null, null, null, null),
+                new ActivityLocationRequestFactory(activity).createLocationRequest(null, null, null),
+                new ComponentLocationRequestFactory(app).createLocationRequest(null, null, null),
+                new ActivityQueryRequestFactory(activity).createQueryRequest(null, null, null, "US", true, false),
+                new ComponentQueryRequestFactory(app).createQueryRequest(null, null, null, "US", true, false)};
+        for (Object request : requests) {
+            PayloadSigner carried = request instanceof CategoryRequest ? ((CategoryRequest) request).signer
+                    : request instanceof LocationRequest ? ((LocationRequest) request).signer : ((QueryRequest) request).signer;
+            ActivityUtils utils = request instanceof CategoryRequest ? ((CategoryRequest) request).activityUtils
+                    : request instanceof LocationRequest ? ((LocationRequest) request).activityUtils : ((QueryRequest) request).activityUtils;
+            assertSame(signer, carried);
+            assertSame(ActivityUtils.instance, utils);
+        }
+    }
+
+    @Test
+    public void theServiceBundleBuildsANewStateManagerOfTheHostObjectsOnEachCall() {
+        SingletonComponent component = new SingletonComponent();
+        component.componentGraph = ComponentGraph.instance;
+        ServiceBundleProvider provider = new ServiceBundleProvider(component);
+        PaymentsStateManager state = (PaymentsStateManager) provider.get();
+        assertSame(AccountManager.instance, state.accountManager);
+        assertSame(CacheStore.instance, state.cacheStore);
+        assertSame(BlockListManager.instance, state.blockListManager);
+        assertSame(GroupChatManager.instance, state.groupChatManager);
+        assertSame(LocaleManager.instance, state.localeManager);
+        assertSame(ContextManager.instance, state.contextManager);
+        assertSame(ComponentGraph.instance.messageStoreProvider.get(), state.messageStore);
+        assertSame(ComponentGraph.instance.contextHolderProvider.get(), state.contextHolder);
+        assertNotNull(state.syncManager);
+        PaymentsStateManager again = (PaymentsStateManager) provider.get();
+        assertNotSame(state, again);
+        assertSame(state.syncManager, again.syncManager);
     }
 }

@@ -4,8 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import payments.AccountManager;
+import payments.ActivityUtils;
 import payments.BlockListManager;
+import payments.CacheStore;
 import payments.ComponentGraph;
+import payments.ContextManager;
+import payments.GroupChatManager;
+import payments.LocaleManager;
+import payments.MessageFactory;
+import payments.MessageFactoryHolder;
+import payments.PaymentsUtils;
 import sy.go.me.StartApp;
 
 /**
@@ -19,6 +28,14 @@ public class GoApplication extends Application {
         super.onCreate();
         StartApp.initMyApp(this);
         BlockListManager.instance = new BlockListManager(this);
+        GroupChatManager.instance = new GroupChatManager(this);
+        ActivityUtils.instance = new ActivityUtils();
+        AccountManager.instance = new AccountManager();
+        CacheStore.instance = new CacheStore();
+        PaymentsUtils.instance = new PaymentsUtils();
+        LocaleManager.instance = new LocaleManager();
+        ContextManager.instance = new ContextManager();
+        MessageFactoryHolder.instance = new MessageFactory();
         ComponentGraph.instance = new ComponentGraph();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle bundle) { StartApp.setCurrentActivity(activity); }

@@ -19,9 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import payments.BridgeResponder;
 import payments.ComponentGraph;
+import payments.DocumentField;
+import payments.DocumentGroup;
+import payments.DocumentListState;
+import payments.GroupChatManager;
+import payments.LocalizedDateTime;
 import payments.StepUpEntry;
 import payments.StepUpSession;
 import payments.StepUpState;
@@ -114,5 +120,51 @@ public class B2NoviPayStepUpBloksActivityTest {
         args.put("case", "try_another_method");
         activity.getBridgeValue("", args);
         assertEquals(0, activity.stepUpSession.currentIndex);
+    }
+
+    private static DocumentField document(String name, String type) {
+        DocumentField field = new DocumentField();
+        field.name = name;
+        field.type = type;
+        return field;
+    }
+
+    @Test
+    @Config(qualifiers = "ar-rEG")
+    public void theDocumentListAnswersInTheLocalesDigitsWithRanksFromOne() {
+        NoviPayStepUpBloksActivity activity = start(3, entry("SMS_OTP"));
+        List groups = new ArrayList();
+        for (int i = 0; i < 4; i++) {
+            groups.add(new DocumentGroup());
+        }
+        ((DocumentGroup) groups.get(0)).fields = Arrays.asList(document("passport", "PASSPORT"), document("licence", "DRIVERS_LICENSE"));
+        activity.documentListState = new DocumentListState();
+        activity.documentListState.documents = groups;
+        Map args = new HashMap();
+        args.put("document_key_name", "name");
+        args.put("document_key_type", "type");
+        args.put("document_key_rank", "rank");
+        final List<Map> answers = new ArrayList<>();
+        activity.handleBridgeCall(new BridgeResponder() {
+            @Override
+            public void respond(String status, Map values) {
+                answers.add(values);
+            }
+        }, "doc_upload_get_next_document_list", args);
+        Map answer = answers.get(0);
+        assertEquals("\u0661", answer.get("curr_document_number"));
+        assertEquals("\u0664", answer.get("total_document_number"));
+        assertEquals("[{\"name\":\"passport\",\"type\":\"PASSPORT\",\"rank\":1},{\"name\":\"licence\",\"type\":\"DRIVERS_LICENSE\",\"rank\":2}]",
+                answer.get("document_list"));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void datesShowInTheLocalesPatternAndAnUnsetOneAsUnknown() {
+        Calendar date = Calendar.getInstance();
+        date.set(2024, Calendar.MARCH, 5, 14, 30);
+        assertEquals("05.03.2024, 14:30", new LocalizedDateTime(GroupChatManager.instance, date, 0).toString());
+        date.setTimeInMillis(0);
+        assertEquals("Unknown", new LocalizedDateTime(GroupChatManager.instance, date, 0).toString());
     }
 }
