@@ -49,7 +49,6 @@ public class B2NoviRequestManagerTest {
         };
         certificates.authState = new NoviAuthState();
         NoviGraphQlActionManager graphQl = new NoviGraphQlActionManager();
-        graphQl.deviceInfo = new FamilyDeviceInfo();
         graphQl.deviceInfo.familyDeviceId = "family-1";
         manager = new NoviRequestManager(new MeManager(), new GlobalUi(), BlockListManager.instance, new PhoneIdStore(), sender,
                 new NoviAuthHelper(), certificates, null, new MethodFilter(),
