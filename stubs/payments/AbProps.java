@@ -5,9 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AbProps {
-    public boolean getBoolean(int key) { return false; }
+    public final Map<Integer, Boolean> booleans = new HashMap<>();
+    public boolean getBoolean(int key) { return Boolean.TRUE.equals(booleans.get(key)); }
     public boolean A0F(int key) { return false; }
-    public String getString(int key) { return null; }
+    public final Map<Integer, String> strings = new HashMap<>();
+    public String getString(int key) { return strings.get(key); }
 
     public final Map<Integer, Integer> ints = new HashMap<>();
 

@@ -2,5 +2,6 @@
 package payments;
 
 public class AccountSetupState {
-    public boolean isComplete() { return false; }
+    public boolean complete;
+    public boolean isComplete() { return complete; }
 }

@@ -2,4 +2,5 @@
 package payments;
 
 public class ChatRecord {
+    public String name;
 }

@@ -9,13 +9,9 @@ import java.math.BigDecimal;
 public interface CurrencyAmount {
     void writeToParcel(Parcel parcel, int flags);
 
-    default String formatWithLocale(GroupChatManager locale, BigDecimal value, int scale) {
-        return null;
-    }
+    String formatWithLocale(GroupChatManager locale, BigDecimal value, int scale);
 
-    default CharSequence formatWithContext(Context context, String text) {
-        return null;
-    }
+    CharSequence formatWithContext(Context context, String text);
 
     default String formatWithSymbol(Context context, String value) {
         return null;
@@ -37,12 +33,8 @@ public interface CurrencyAmount {
     default CharSequence formatLabel(Context context, String text) {
         return formatWithContext(context, text);
     }
-    default String formatAmount(ActivityUtils activityUtils, AmountValue value) {
-        return null;
-    }
-    default String formatAmountWithRate(ActivityUtils activityUtils, AmountValue value, int status) {
-        return null;
-    }
+    String formatAmount(ActivityUtils activityUtils, AmountValue value);
+    String formatAmountWithRate(ActivityUtils activityUtils, AmountValue value, int status);
     default CharSequence format(Context context, String text) {
         return formatWithContext(context, text);
     }

@@ -1,8 +1,14 @@
 // Stand-in for the host messenger's exchange quote2.
 package payments;
 
+import java.math.RoundingMode;
+
 public class ExchangeQuote2 {
     public PaymentQuoteInfo receiverQuote;
-    public AmountValue convertAmount(CurrencyAmount currency, AmountValue amount, int mode) { return null; }
+    /** The amount times the receiver quote's rate, in the currency's decimal places. */
+    public AmountValue convertAmount(CurrencyAmount currency, AmountValue amount, int mode) {
+        int decimalPlaces = ((FiatCurrency) currency).decimalPlaces;
+        return new AmountValue(amount.value.multiply(receiverQuote.rate).setScale(decimalPlaces, RoundingMode.HALF_UP), decimalPlaces);
+    }
     public boolean isValid(long now) { return false; }
 }

@@ -10,8 +10,9 @@ public class MethodFilter {
     public static PaymentAccount findPaymentMethod(List accounts) { return accounts == null || accounts.isEmpty() ? null : (PaymentAccount) accounts.get(0); }
     /** The first account marked default, or null. */
     public static PaymentAccount findDefaultMethod(List accounts) { if (accounts != null) { for (Object account : accounts) { if (((PaymentAccount) account).isDefault) { return (PaymentAccount) account; } } } return null; }
-    public static NoviAccount getAccountFor(PaymentAccount account) { return null; }
-    public List filterByAccount(NoviAccount account, List accounts) { return null; }
+    public static NoviAccount getAccountFor(PaymentAccount account) { return account.noviAccount; }
+    /** The methods of the list that belong to the account. */
+    public List filterByAccount(NoviAccount account, List accounts) { List methods = new java.util.ArrayList(); for (Object method : accounts) { if (((PaymentAccount) method).noviAccount == account) { methods.add(method); } } return methods; }
 
     public final java.util.Map<String, PaymentTransaction> transactions = new java.util.HashMap<>();
 

@@ -4,5 +4,7 @@ package payments;
 import com.pritator.payments.ui.widget.PaymentMethodRow;
 
 public class MethodRowBinder {
-    public void bindRow(PaymentAccount method, PaymentMethodRow row) {}
+    public PaymentAccount method;
+    public PaymentMethodRow row;
+    public void bindRow(PaymentAccount method, PaymentMethodRow row) { this.method = method; this.row = row; }
 }

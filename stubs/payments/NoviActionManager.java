@@ -2,7 +2,8 @@
 package payments;
 
 public class NoviActionManager {
-    public boolean isOnboarded() { return false; }
+    public boolean onboarded;
+    public boolean isOnboarded() { return onboarded; }
     public String uuid;
     public String getUuid() { return uuid; }
     public static void sendSet(ResponseCallback callback, NoviActionManager actionManager, PaymentNode node, int authType, int retries) {}

@@ -46,4 +46,6 @@ public class PaymentAccount implements Parcelable {
     public String id;
     public String financialInstrumentId;
     public boolean isDefault;
+    /** The account the method belongs to, as the host set it. */
+    public NoviAccount noviAccount;
 }

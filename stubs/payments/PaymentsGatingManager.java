@@ -36,7 +36,7 @@ public class PaymentsGatingManager {
 
     public void applyExpoKeys(SharedPreferences.Editor editor, SparseArray<Pair<String, String>> config) {
     }
-    public boolean isFeatureEnabled(int key) { return false; }
+    public boolean isFeatureEnabled(int key) { return enabledCodes.contains(key); }
 
     public int getIntConfig(int a0) {
         return 0;

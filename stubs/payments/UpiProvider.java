@@ -2,5 +2,6 @@
 package payments;
 
 public class UpiProvider {
-    public String getUpiHandle() { return null; }
+    public String upiHandle;
+    public String getUpiHandle() { return upiHandle; }
 }

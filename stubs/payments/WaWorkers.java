@@ -5,6 +5,7 @@ public class WaWorkers {
 
     public void ASn(Runnable runnable) {
     }
-    public String getChatLabel(ChatRecord record, int maxLength, boolean shortName, boolean fallback) { return null; }
-    public String getRecordName(ChatRecord record) { return null; }
+    /** The record's name. */
+    public String getChatLabel(ChatRecord record, int maxLength, boolean shortName, boolean fallback) { return record == null ? null : record.name; }
+    public String getRecordName(ChatRecord record) { return record == null ? null : record.name; }
 }

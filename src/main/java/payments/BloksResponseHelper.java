@@ -3,7 +3,6 @@ import org.json.JSONObject;
 import org.json.JSONException;
 import java.util.List;
 import android.content.SharedPreferences;
-import java.math.RoundingMode;
 import java.math.BigDecimal;
 import android.os.Parcel;
 import java.util.Map;
@@ -44,8 +43,8 @@ public class BloksResponseHelper {
     public static String A0i(Parcel parcel) { return parcel.readString(); }
     public static String readNullableString(Parcel parcel) { return parcel.readString(); }
     public static long getLongValue(WireNode node, String name) { return TimeParser.parseLong(node.getAttributeValue(name), 0); }
-    /** The rate with the given number of decimals. */
-    public static String formatExchangeRate(GroupChatManager locale, CurrencyAmount currency, BigDecimal rate, int decimals) { return rate.setScale(decimals, RoundingMode.HALF_UP).toPlainString(); }
+    /** The rate with the given number of decimals, as the currency formats it. */
+    public static String formatExchangeRate(GroupChatManager locale, CurrencyAmount currency, BigDecimal rate, int decimals) { return currency.formatWithLocale(locale, rate, decimals); }
     public static RequestNode newNode(String name, List params) { return new RequestNode(name, params); }
     public static void addChild(BloksAction action, String name, List params) { action.children.add(new BloksAction(name, params)); }
     public static void putString(SharedPreferences.Editor editor, String key, String value) { editor.putString(key, value).apply(); }

@@ -60,8 +60,8 @@ public abstract class QuoteRowStrategy implements ConversionStrategy {
             return "";
         }
         String rateText = BloksResponseHelper.formatExchangeRate(null, rowTarget, rate, BigDecimal.ONE.equals(rate) ? 0 : 4);
-        Object[] formatArgs = {"1 " + code(rowSource), null};
-        return BloksUtils.formatString(context, rateText + " " + code(rowTarget), formatArgs, 1, R.string.novi_send_money_review_transaction_exchange_rate);
+        Object[] formatArgs = {rowSource.formatWithLocale(null, BigDecimal.ONE, 0), null};
+        return BloksUtils.formatString(context, rateText, formatArgs, 1, R.string.novi_send_money_review_transaction_exchange_rate);
     }
 
     /** The row shows only when its two currencies differ and the quote holds a rate between them. */

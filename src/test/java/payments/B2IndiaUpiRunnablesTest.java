@@ -1,6 +1,7 @@
 package payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
+
+import com.pritator.R;
 
 import com.pritator.payments.ui.IndiaUpiChangePinActivity;
 import com.pritator.payments.ui.IndiaUpiCheckBalanceActivity;
@@ -160,18 +165,10 @@ public class B2IndiaUpiRunnablesTest {
 
     private static UpiScreen upiScreen(final String downProviders) {
         UpiScreen screen = Robolectric.buildActivity(UpiScreen.class).setup().get();
-        screen.abProps = new AbProps() {
-            @Override
-            public String getString(int key) {
-                return key == 722 ? downProviders : null;
-            }
-        };
-        screen.upiProvider = new UpiProvider() {
-            @Override
-            public String getUpiHandle() {
-                return "@bank";
-            }
-        };
+        screen.abProps = new AbProps();
+        screen.abProps.strings.put(722, downProviders);
+        screen.upiProvider = new UpiProvider();
+        screen.upiProvider.upiHandle = "@bank";
         return screen;
     }
 
@@ -210,5 +207,27 @@ public class B2IndiaUpiRunnablesTest {
         new IndiaUpiMethodsListHandler(screen, picker).reloadItems();
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
         assertEquals(Arrays.asList(31), screen.dialogs);
+    }
+
+    @Test
+    public void theBalanceHeaderShowsForTheHandleTheHostSet() {
+        UpiScreen screen = upiScreen(null);
+        screen.paymentAccounts = Arrays.asList(new PaymentAccount());
+        screen.abProps.booleans.put(581, true);
+        IndiaUpiMethodsListHandler handler = new IndiaUpiMethodsListHandler(screen, new PaymentMethodsListPickerFragment());
+        LayoutInflater inflater = LayoutInflater.from(screen);
+        assertNotNull(handler.createHeaderView(inflater, null).findViewById(R.id.check_balance_text));
+
+        // The provider is down: the header stays, its text greyed out.
+        screen.abProps.strings.put(722, "[\"@bank\"]");
+        View header = handler.createHeaderView(inflater, null);
+        assertEquals(screen.getResources().getColor(R.color.settings_disabled_item_title_text), ((TextView) header.findViewById(R.id.check_balance_text)).getCurrentTextColor());
+
+        // No handle, or the prop off: no header.
+        screen.upiProvider.upiHandle = null;
+        assertNull(handler.createHeaderView(inflater, null));
+        screen.upiProvider.upiHandle = "@bank";
+        screen.abProps.booleans.put(581, false);
+        assertNull(handler.createHeaderView(inflater, null));
     }
 }

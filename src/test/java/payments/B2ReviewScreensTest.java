@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
@@ -87,17 +88,21 @@ public class B2ReviewScreensTest {
         assertEquals(542, model.responseLiveData.getValue());
     }
 
-    /** A currency that formats an amount as its value and code, and a label as itself. */
+    /** A currency of two decimal places, as the host knows it. */
     private static FiatCurrency currency(String code) {
-        return new BaseCurrency(code, 0) {
-            @Override
-            public String formatAmount(ActivityUtils activityUtils, AmountValue value) {
-                return value.value.toPlainString() + " " + currencyCode;
-            }
+        FiatCurrency currency = new BaseCurrency(code, 0);
+        currency.decimalPlaces = 2;
+        return currency;
+    }
 
-            @Override
-            public CharSequence formatWithContext(android.content.Context context, String text) {
-                return text;
+    private static AmountValue amount(String value) {
+        return new AmountValue(new BigDecimal(value), 2);
+    }
+
+    private static GlobalUi globalUi() {
+        return new GlobalUi() {
+            {
+                attachBaseContext(RuntimeEnvironment.getApplication());
             }
         };
     }
@@ -178,5 +183,142 @@ public class B2ReviewScreensTest {
         assertEquals(new java.math.BigDecimal("20"), controller.quoteState.senderLocalAmount.amount.value);
         assertEquals(new java.math.BigDecimal("30"), controller.quoteState.receiverLocalAmount.amount.value);
         assertEquals(0, ((ConversionState) controller.conversionResultData.getValue()).state);
+    }
+
+    @Test
+    public void theControllerTopsUpTheShortfallAndConvertsByTheQuote() {
+        final android.app.Application app = RuntimeEnvironment.getApplication();
+        FiatCurrency eur = currency("EUR");
+        FiatCurrency usd = currency("USD");
+        FiatCurrency mxn = currency("MXN");
+        NoviAccountNode currencies = new NoviAccountNode();
+        currencies.currencies.put("USD", usd);
+        NoviCheckroom chats = new NoviCheckroom();
+        NoviEncryptionManager encryption = new NoviEncryptionManager();
+        encryption.ready = true;
+        NoviPaymentController controller = new NoviPaymentController(null, null, null, globalUi(), new WaWorkers(), null, null, chats, null, currencies, null, null, null, null, null, null, null, null, null, null, encryption, new PaymentsActionManager(), null, null, null, null, null, null, null, null, null);
+
+        // 3.50 EUR held against 10.00 EUR asked: 6.50 EUR to top up, 7.80 USD at the quote's 1.2.
+        PaymentAmount3 balance = new PaymentAmount3();
+        balance.amountPair = new CurrencyAmountPair(eur, amount("3.50"));
+        ExchangeQuote2 quote = new ExchangeQuote2();
+        quote.receiverQuote = new PaymentQuoteInfo();
+        quote.receiverQuote.currencyCode = "EUR";
+        quote.receiverQuote.currencyRef = "USD";
+        quote.receiverQuote.rate = new BigDecimal("1.2");
+        PaymentMethod method = new PaymentMethod();
+        PendingTransfer topUp = controller.subtractAmount(method, new CurrencyAmountPair(eur, amount("10.00")), quote, balance);
+        assertSame(eur, topUp.amount.localAmount.currency);
+        assertEquals(new BigDecimal("6.50"), topUp.amount.localAmount.amount.value);
+        assertSame(usd, topUp.amount.tradingAmount.currency);
+        assertEquals(new BigDecimal("7.80"), topUp.amount.tradingAmount.amount.value);
+
+        // 10.00 USD sent to a receiver who prefers MXN, at 17.0512.
+        quote.receiverQuote.rate = new BigDecimal("17.0512");
+        CurrencyPreference mine = new CurrencyPreference();
+        mine.preferredCurrency = mine.localCurrency = mine.primaryCurrency = usd;
+        CurrencyPreferenceState theirs = new CurrencyPreferenceState();
+        theirs.ready = true;
+        theirs.preference = new CurrencyPreference();
+        theirs.preference.preferredCurrency = theirs.preference.localCurrency = theirs.preference.primaryCurrency = mxn;
+        theirs.recordId = new StepUpState();
+        ChatRecord ana = new ChatRecord();
+        ana.name = "Ana";
+        chats.records.put(theirs.recordId, ana);
+        controller.balanceData.setValue(balance);
+        controller.currencyPreferenceData.setValue(mine);
+        controller.currencyQuoteData.setValue(theirs);
+        controller.localCurrency = usd;
+        controller.updateSendConversion(amount("10.00"), quote);
+        assertEquals(new BigDecimal("170.51"), controller.quoteState.receiverPrimaryAmount.amount.value);
+        ConversionState summary = (ConversionState) controller.conversionResultData.getValue();
+        assertEquals(2, summary.state);
+        assertEquals(app.getString(com.pritator.R.string.novi_conversion_summary, "170.51 MXN"), summary.data.toString());
+        controller.updateReceiveSummary(amount("10.00"), quote);
+        ConversionState received = (ConversionState) controller.receiveSummaryData.getValue();
+        assertEquals(2, received.state);
+        assertEquals(app.getString(com.pritator.R.string.novi_receive_amount_string, "Ana", "170.51 MXN"), received.data.toString());
+    }
+
+    @Test
+    public void aCashWithdrawalCarriesAnIntentSignedByTheSigningKey() throws Exception {
+        final android.app.Application app = RuntimeEnvironment.getApplication();
+        final List<BloksAction> sent = new java.util.ArrayList<>();
+        PaymentErrorHelper helper = new PaymentErrorHelper();
+        helper.actionManager = new NoviRequestManager(null, null, null, null, null, null, null, null, null, new NoviSharedPreferences(app.getSharedPreferences("b2_withdraw", 0)), null, null, null) {
+            @Override
+            public void sendRequest(NoviCallback callback, BloksAction action, Integer requestTag, String iqType, int authType) {
+                sent.add(action);
+            }
+        };
+        helper.clock = Clock.getInstance();
+        helper.xmppMockingManager = new SigningKeyManager();
+        WithdrawReviewViewModel model = new WithdrawReviewViewModel(context, null, null, null, null, null, null, null, helper, null);
+        model.withdrawalType = 1;
+        model.store = new ParcelModelH();
+        model.store.storeId = "store-1";
+        model.paymentAmount = new PaymentAmount2();
+        model.paymentAmount.quote = new Quote();
+        model.paymentAmount.quote.quoteId = "q-1";
+        model.paymentAmount.quote.tradingAmount = new CurrencyAmountPair(currency("USD"), amount("20.00"));
+        model.paymentAmount.quote.localAmount = new CurrencyAmountPair(currency("MXN"), amount("341.02"));
+        model.buildWithdrawalIntent();
+
+        String[] intent = sent.get(0).toNode().getAttributeValue("cash_withdrawal_signed_intent").split("\\.");
+        byte[] text = android.util.Base64.decode(intent[0], android.util.Base64.NO_WRAP);
+        java.security.Signature signature = java.security.Signature.getInstance("SHA256withECDSA");
+        signature.initVerify(helper.xmppMockingManager.keyPair.getPublic());
+        signature.update(text);
+        assertTrue(signature.verify(android.util.Base64.decode(intent[1], android.util.Base64.NO_WRAP)));
+        org.json.JSONObject signed = new org.json.JSONObject(new String(text, "UTF-8"));
+        assertEquals("CASH_WITHDRAWAL", signed.getString("type"));
+        assertEquals("q-1", signed.getJSONObject("payload").getString("quote_id"));
+        assertEquals("341.02", signed.getJSONObject("payload").getString("local_amount"));
+        assertEquals("store-1", signed.getJSONObject("payload").getString("location_id"));
+    }
+
+    private static CardPaymentMethod card(String name, String status, NoviAccount account) {
+        CardPaymentMethod card = new CardPaymentMethod();
+        card.accountName = name;
+        ActivePaymentMethod type = new ActivePaymentMethod();
+        type.status = status;
+        card.methodType = type;
+        card.noviAccount = account;
+        return card;
+    }
+
+    @Test
+    public void theMethodScreenListsFiltersAndBindsTheChosenMethod() {
+        CardMethodsController cards = new CardMethodsController();
+        cards.context = RuntimeEnvironment.getApplication();
+        cards.method = new MethodFilter();
+        NoviAccount mine = new NoviAccount(null, null, "acc-1", null, null);
+        CardPaymentMethod visa = card("Visa 4242", "ACTIVE", mine);
+        CardPaymentMethod master = card("Mastercard 4444", "PENDING", new NoviAccount(null, null, "acc-2", null, null));
+        CardPaymentMethod amex = card("Amex 0005", "ACTIVE", mine);
+        assertEquals("Visa 4242", cards.getLabel(visa));
+        assertEquals("ACTIVE", cards.getSubtitle(visa));
+        assertEquals("Mastercard 4444", cards.getLabel(master));
+        assertEquals("PENDING", cards.getSubtitle(master));
+
+        // Without a default method the list stays whole; with one, it narrows to its account's methods.
+        List all = Arrays.asList(visa, master, amex);
+        assertSame(all, cards.filterItems(all));
+        master.isDefault = true;
+        assertEquals(Arrays.asList(master), cards.filterItems(all));
+        master.isDefault = false;
+        visa.isDefault = true;
+        assertEquals(Arrays.asList(visa, amex), cards.filterItems(all));
+
+        // A click binds an active method only.
+        DepositMethodsController deposit = new DepositMethodsController();
+        deposit.fragment = new MethodRowHost();
+        deposit.fragment.rowBinder = new MethodRowBinder();
+        com.pritator.payments.ui.widget.PaymentMethodRow row = new com.pritator.payments.ui.widget.PaymentMethodRow();
+        deposit.onRowClicked(master, row);
+        assertNull(deposit.fragment.rowBinder.method);
+        deposit.onRowClicked(visa, row);
+        assertSame(visa, deposit.fragment.rowBinder.method);
+        assertSame(row, deposit.fragment.rowBinder.row);
     }
 }

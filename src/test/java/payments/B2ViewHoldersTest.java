@@ -128,4 +128,24 @@ public class B2ViewHoldersTest {
         assertEquals(View.VISIBLE, retry.getVisibility());
         assertTrue(retry.hasOnClickListeners());
     }
+
+    @Test
+    public void theSetupBannerFollowsTheSetupAndTheMethods() {
+        PaymentSharedPrefs prefs = new PaymentSharedPrefs();
+        prefs.prefs = context.getSharedPreferences("b2_banner", 0);
+        AccountSetupRouter router = new AccountSetupRouter();
+        router.accountSetupState = new AccountSetupState();
+        PaymentBannerViewModel model = new PaymentBannerViewModel(null, null, prefs, null, null, router);
+        assertEquals(1, model.getBannerState(1));
+        router.accountSetupState.complete = true;
+        assertEquals(2, model.getBannerState(1));
+        model.paymentMethods.add(new PaymentAccount());
+        assertEquals(0, model.getBannerState(1));
+
+        // A dismissed first banner stays away; the other one does not.
+        model.paymentMethods.clear();
+        prefs.prefs.edit().putBoolean("payment_brazil_nux_dismissed", true).commit();
+        assertEquals(0, model.getBannerState(0));
+        assertEquals(2, model.getBannerState(1));
+    }
 }
