@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -147,5 +148,28 @@ public class B2ViewHoldersTest {
         prefs.prefs.edit().putBoolean("payment_brazil_nux_dismissed", true).commit();
         assertEquals(0, model.getBannerState(0));
         assertEquals(2, model.getBannerState(1));
+    }
+
+    @Test
+    public void anExpressiveBackgroundShowsOnlyBehindItsGate() {
+        TextView amount = withId(new TextView(context), R.id.display_payment_amount);
+        FrameLayout container = withId(new FrameLayout(context), R.id.payment_expressive_background_container);
+        ImageView image = withId(new ImageView(context), R.id.payment_expressive_background);
+        image.setLayoutParams(new ViewGroup.LayoutParams(300, 0));
+        container.setVisibility(View.GONE);
+        PaymentsGatingManager gates = new PaymentsGatingManager();
+        PaymentBackgroundViewHolder holder = new PaymentBackgroundViewHolder(row(amount, container, image), gates, new BackgroundHelper());
+        PaymentBackgroundData data = new PaymentBackgroundData();
+        data.amount = "5.00 USD";
+        data.background = new PaymentBackground();
+        data.background.width = 1200;
+        data.background.height = 600;
+        holder.bind(data, 0);
+        assertEquals(View.GONE, container.getVisibility());
+
+        gates.enabledCodes.add(629);
+        holder.bind(data, 0);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(150, image.getLayoutParams().height);
     }
 }
