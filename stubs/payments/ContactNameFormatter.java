@@ -2,5 +2,5 @@
 package payments;
 
 public class ContactNameFormatter {
-    public String getDisplayName(Contact contact) { return null; }
+    public String getDisplayName(Contact contact) { return contact.displayName; }
 }

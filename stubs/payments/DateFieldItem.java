@@ -3,4 +3,7 @@ package payments;
 
 public class DateFieldItem extends FormFieldItem {
     public RgbColor color;
+
+    @Override
+    public String value() { return color == null ? null : RgbParser.formatRgb(color.red, color.green, color.blue); }
 }

@@ -20,6 +20,26 @@ public class FormDataHelper {
     public static String getCardLabel(Context context, CardPaymentMethod card) { return null; }
     public static boolean isSelectable(PaymentAccount account) { return false; }
     public static CharSequence formatTransactionAmount(Context context, GroupChatManager locale, PaymentTransaction transaction) { return transaction.getCurrency().formatAmount(locale, transaction.amountValue, 0); }
-    public static void fillResponse(Context context, RichText richText, PayContext payContext, CurrencyPair currency, IdentityDocument document, HashMap response) {}
-    public static String toKey(String fieldKey) { return null; }
+    public static void fillResponse(Context context, RichText richText, PayContext payContext, CurrencyPair currency, IdentityDocument document, HashMap response) {
+        response.put("text", richText.text);
+        response.put("currency", ((FiatCurrency) currency.preferredCurrency).currencyCode);
+        response.put("document_type", document.type);
+    }
+    /** The response key of a question key: the one that the step-up activity maps back to it; null for any other. */
+    public static String toKey(String fieldKey) {
+        switch (fieldKey) {
+            case "DOB": return "date_of_birth";
+            case "NAME__FIRST_NAME": return "first";
+            case "NAME__MIDDLE_NAME": return "middle";
+            case "NAME__LAST_NAME": return "last";
+            case "ADDRESS__LINE1": return "line1";
+            case "ADDRESS__LINE2": return "line2";
+            case "ADDRESS__CITY": return "city";
+            case "ADDRESS__ZIP": return "zip";
+            case "NATIONALITY": return "nationality";
+            case "PLACE_OF_BIRTH__CITY": return "birth_city";
+            case "PLACE_OF_BIRTH__COUNTRY": return "birth_country";
+            default: return null;
+        }
+    }
 }

@@ -2,4 +2,5 @@
 package payments;
 
 public class IdentityDocument {
+    public String type;
 }

@@ -11,4 +11,7 @@ public class ImageUploadCallback {
         this.responder = responder;
         this.activity = activity;
     }
+
+    // The file is sent: the bridge is answered.
+    public void onSent() { responder.respond("on_success"); }
 }

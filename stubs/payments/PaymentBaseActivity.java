@@ -13,7 +13,12 @@ public class PaymentBaseActivity extends CallUiHost {
     public PaymentAccountStore accountStore;
     public PaymentSendManager paymentSendManager;
     public PaymentSendManager sendManager;
-    public PaymentMessage buildPaymentMessage(String note, List mentionedJids) { return null; }
+    public PaymentMessage buildPaymentMessage(String note, List mentionedJids) {
+        PaymentMessage message = new PaymentMessage();
+        message.text = note;
+        message.mentionedJids = mentionedJids;
+        return message;
+    }
     public void showProgressSpinner() {}
     public void dismissProgressSpinner() {}
     public PaymentSendController paymentSendController;

@@ -3,6 +3,9 @@ package payments;
 
 import com.pritator.TextData;
 
+import java.util.List;
+
 public class PaymentMessage extends ChatMessage {
     public TextData textData;
+    public List mentionedJids;
 }

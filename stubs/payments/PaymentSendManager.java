@@ -7,8 +7,23 @@ import com.whatsapp.jid.UserJid;
 public class PaymentSendManager {
     public PaymentMessageSender messageSender;
     public PaymentMessageStore messageStore;
-    public boolean prepareMessage(AmountValue amount, PaymentBackground background, UserJid receiver, PaymentMessage message) { return false; }
-    public boolean sendPayment(AmountValue amount, PaymentBackground background, UserJid receiver, PaymentMessage message) { return false; }
+    // What the last prepareMessage or sendPayment was given.
+    public AmountValue amount;
+    public PaymentBackground background;
+    public UserJid receiver;
+    public PaymentMessage message;
+
+    public boolean prepareMessage(AmountValue amount, PaymentBackground background, UserJid receiver, PaymentMessage message) { return keep(amount, background, receiver, message); }
+    public boolean sendPayment(AmountValue amount, PaymentBackground background, UserJid receiver, PaymentMessage message) { return keep(amount, background, receiver, message); }
+
+    // Keeps the payment and tells whether there was a message to send.
+    private boolean keep(AmountValue amount, PaymentBackground background, UserJid receiver, PaymentMessage message) {
+        this.amount = amount;
+        this.background = background;
+        this.receiver = receiver;
+        this.message = message;
+        return message != null;
+    }
     public void fetchKeys(Object callback, int flow) {}
     public void sendIq(NoviIqHandler handler, WireNode node, String iqType, RequestOptions options) {}
 }

@@ -9,6 +9,8 @@ public class PaymentTransaction {
     public AmountValue amountValue;
     public CurrencyAmount currency;
     public long timestamp;
+    public long updatedTime;
+    public long completedTime;
     public TransactionPayload payload;
     public int type;
     public int errorCode;

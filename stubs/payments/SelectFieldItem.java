@@ -3,4 +3,7 @@ package payments;
 
 public class SelectFieldItem extends FormFieldItem {
     public String value;
+
+    @Override
+    public String value() { return value; }
 }

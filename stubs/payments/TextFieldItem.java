@@ -3,4 +3,7 @@ package payments;
 
 public class TextFieldItem extends FormFieldItem {
     public String value;
+
+    @Override
+    public String value() { return value; }
 }

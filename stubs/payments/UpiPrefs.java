@@ -2,5 +2,7 @@
 package payments;
 
 public class UpiPrefs {
-    public String getToken() { return null; }
+    public String token;
+
+    public String getToken() { return token; }
 }

@@ -6,5 +6,5 @@ public class WithdrawStatus {
     public final TransactionStatus transaction;
     public final int status;
     public WithdrawStatus(WithdrawalStatus withdrawal, TransactionStatus transaction, int status) { this.withdrawal = withdrawal; this.transaction = transaction; this.status = status; }
-    public int getLocalStatus(long since) { return 0; }
+    public int getLocalStatus(long since) { return status; }
 }

@@ -14,6 +14,7 @@ import com.pritator.payments.ui.IndiaUpiChangePinActivity;
 import com.pritator.payments.ui.IndiaUpiCheckBalanceActivity;
 import com.pritator.payments.ui.IndiaUpiPaymentMethodSelectionActivity;
 import com.pritator.payments.ui.IndiaUpiPaymentsTosActivity;
+import com.pritator.payments.ui.IndiaUpiStepUpActivity;
 import com.pritator.payments.ui.PaymentMethodsListPickerFragment;
 import com.pritator.payments.ui.PaymentBottomSheet;
 
@@ -85,12 +86,7 @@ public class B2IndiaUpiRunnablesTest {
         assertTrue(tokenRequested[0]);
         assertNull(activity.credentialsFor);
 
-        activity.upiPrefs = new UpiPrefs() {
-            @Override
-            public String getToken() {
-                return "tok";
-            }
-        };
+        activity.upiPrefs.token = "tok";
         new IndiaUpiChangePinSubmitRunnable(activity).run();
         assertEquals(2, activity.credentialsFlow);
         new IndiaUpiChangePinShowRunnable(activity).run();
@@ -125,12 +121,8 @@ public class B2IndiaUpiRunnablesTest {
         CheckBalanceActivity activity = Robolectric.buildActivity(CheckBalanceActivity.class).setup().get();
         activity.paymentAccount = new PaymentAccount();
         activity.balanceRequest = new UpiCredentialRequest();
-        activity.upiPrefs = new UpiPrefs() {
-            @Override
-            public String getToken() {
-                return "tok";
-            }
-        };
+        activity.upiPrefs = new UpiPrefs();
+        activity.upiPrefs.token = "tok";
         new IndiaUpiCheckBalanceSubmitRunnable(activity).run();
         assertTrue(activity.loading);
         assertEquals(3, activity.flow);
@@ -139,6 +131,33 @@ public class B2IndiaUpiRunnablesTest {
         new IndiaUpiCheckBalanceFinishRunnable(activity).run();
         assertTrue(activity.exited);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The host's step-up screen, recording the credentials request. */
+    public static class StepUpActivity extends IndiaUpiStepUpActivity {
+        String credentialsFor;
+        int credentialsFlow;
+
+        @Override
+        public void requestCredentials(BankAccountInfo bankAccountInfo, String token, String credentialId, String requestId, String accountName, int flow) {
+            credentialsFor = token + "/" + credentialId + "/" + requestId;
+            credentialsFlow = flow;
+        }
+    }
+
+    @Test
+    public void stepUpWithATokenRequestsTheCredentials() {
+        StepUpActivity activity = Robolectric.buildActivity(StepUpActivity.class).setup().get();
+        activity.paymentAccount = new PaymentAccount();
+        activity.paymentAccount.credentialId = "cred";
+        activity.paymentAccount.methodData = new BankAccountInfo();
+        activity.stepUpRequest = new UpiCredentialRequest();
+        activity.upiPrefs = new UpiPrefs();
+        activity.upiPrefs.token = "tok";
+        new IndiaUpiStepUpSubmitRunnable(activity).run();
+        assertEquals(3, activity.credentialsFlow);
+        assertEquals("tok/cred/" + activity.requestId, activity.credentialsFor);
+        assertEquals(activity.requestId, activity.stepUpRequest.requestId);
     }
 
     /** The host's UPI screen with its A/B props and provider. */

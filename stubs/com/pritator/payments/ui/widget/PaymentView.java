@@ -1,4 +1,4 @@
-// Stand-in for the host messenger's payment composer widget.
+// Stand-in for the host messenger's payment composer widget; it keeps what the host sets on it.
 package com.pritator.payments.ui.widget;
 import payments.PaymentSticker;
 
@@ -6,9 +6,15 @@ import java.util.List;
 import payments.PaymentBackground;
 
 public class PaymentView {
-    public String getPaymentNote() { return null; }
-    public List getMentionedJids() { return null; }
-    public PaymentBackground getPaymentBackground() { return null; }
-    public PaymentSticker getStickerIfSelected() { return null; }
-    public Integer getStickerSendOrigin() { return null; }
+    public String note;
+    public List mentionedJids;
+    public PaymentBackground background;
+    public PaymentSticker sticker;
+    public Integer stickerOrigin;
+
+    public String getPaymentNote() { return note; }
+    public List getMentionedJids() { return mentionedJids; }
+    public PaymentBackground getPaymentBackground() { return background; }
+    public PaymentSticker getStickerIfSelected() { return sticker; }
+    public Integer getStickerSendOrigin() { return stickerOrigin; }
 }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -20,11 +23,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import payments.BaseCurrency;
 import payments.BridgeResponder;
 import payments.ComponentGraph;
+import payments.CurrencyPair;
+import payments.FormFieldItem;
+import payments.IdentityDocument;
+import payments.ProfileFormState;
+import payments.RichText;
 import payments.StepUpEntry;
+import payments.StepUpScreenData;
 import payments.StepUpSession;
 import payments.StepUpState;
+import payments.TextFieldItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class B2NoviPayStepUpBloksActivityTest {
@@ -114,5 +125,79 @@ public class B2NoviPayStepUpBloksActivityTest {
         args.put("case", "try_another_method");
         activity.getBridgeValue("", args);
         assertEquals(0, activity.stepUpSession.currentIndex);
+    }
+
+    /** The bridge, keeping its answers. */
+    static class Answers extends BridgeResponder {
+        final List<String> statuses = new ArrayList<>();
+        final List<Map> values = new ArrayList<>();
+
+        @Override
+        public void respond(String status) {
+            statuses.add(status);
+        }
+
+        @Override
+        public void respond(String status, Map response) {
+            statuses.add(status);
+            values.add(response);
+        }
+    }
+
+    private static FormFieldItem field(String key) {
+        TextFieldItem field = new TextFieldItem();
+        field.key = key;
+        return field;
+    }
+
+    @Test
+    public void kycAnswersCarryTheSavedFieldsAndTheScreensValues() {
+        NoviPayStepUpBloksActivity activity = start(3, entry("KYC"));
+        activity.featureFlags.enabled.add(714);
+        StepUpScreenData screen = new StepUpScreenData();
+        screen.fields = Arrays.asList(field("ADDRESS__LINE1"), field("ADDRESS__CITY"));
+        screen.fieldPrefix = "address";
+        activity.stepUpState.screenData = screen;
+        Answers answers = new Answers();
+        Map address = new HashMap();
+        address.put("line1", "1 Main St");
+        address.put("city", "Lisbon");
+        activity.handleBridgeCall(answers, "save_address", address);
+        activity.handleBridgeCall(answers, "get_address_fields", new HashMap());
+        Map fields = answers.values.get(0);
+        assertEquals("line1", fields.get("1-type"));
+        assertEquals("1 Main St", fields.get("1-value"));
+        assertEquals("city", fields.get("2-type"));
+        assertEquals("Lisbon", fields.get("2-value"));
+        activity.handleBridgeCall(answers, "get_kyc_step_challenge", new HashMap());
+        assertEquals("ADDRESS__CITY", ((Map) ((List) answers.values.get(1).get("fields")).get(1)).get("1-key"));
+
+        ProfileFormState profile = activity.stepUpController.profileState;
+        profile.identityDocument = new IdentityDocument();
+        profile.identityDocument.type = "PASSPORT";
+        profile.richText = new RichText();
+        profile.richText.text = "Welcome";
+        profile.currency = new CurrencyPair(new BaseCurrency("EUR", 0), new BaseCurrency("USD", 0), null);
+        activity.handleBridgeCall(answers, "get_onboarding_success_params", new HashMap());
+        Map params = answers.values.get(2);
+        assertEquals("Welcome", params.get("text"));
+        assertEquals("EUR", params.get("currency"));
+        assertEquals("PASSPORT", params.get("document_type"));
+    }
+
+    @Test
+    public void aCapturedImageIsUploaded() throws IOException {
+        NoviPayStepUpBloksActivity activity = start(3, entry("KYC"));
+        try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getFilesDir(), "kyc.jpg"))) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        Answers answers = new Answers();
+        Map image = new HashMap();
+        image.put("image_name", "kyc.jpg");
+        activity.handleBridgeCall(answers, "upload_kyc_image", image);
+        assertEquals("kyc.jpg", activity.documentUploader.file.getName());
+        image.put("image_name", "missing.jpg");
+        activity.handleBridgeCall(answers, "upload_kyc_image", image);
+        assertEquals(Arrays.asList("on_success", "on_failure"), answers.statuses);
     }
 }
