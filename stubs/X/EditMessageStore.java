@@ -1,6 +1,8 @@
 // Stand-in for the host messenger's edit message store.
 package X;
 
+import java.util.ArrayList;
+import java.util.List;
 import payments.EditMessageDatabaseHelper;
 import payments.MessageFactory;
 
@@ -15,6 +17,9 @@ public class EditMessageStore {
 
     public AnalyticsLogger analytics;
 
+    public final List<Object> rows = new ArrayList<>();
+
     public void addRow(Object a0) {
+        rows.add(a0);
     }
 }

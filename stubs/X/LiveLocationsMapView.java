@@ -14,8 +14,10 @@ public class LiveLocationsMapView {
 
     public Map pendingUpdates;
 
+    public MapProjection map;
+
     public MapProjection getMap() {
-        return null;
+        return map;
     }
 
     public MarkerMetrics tuning;

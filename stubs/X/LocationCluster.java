@@ -12,8 +12,10 @@ public class LocationCluster {
 
     public int mode;
 
+    public LatLng latLng;
+
     public LatLng getLatLng() {
-        return null;
+        return latLng;
     }
 
     public Object key;

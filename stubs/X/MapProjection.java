@@ -1,11 +1,15 @@
-// Stand-in for the host messenger's map projection.
+// Stand-in for the host messenger's map projection; the host sets the screen point of each position.
 package X;
 
 import android.graphics.Point;
 import com.google.android.gms.maps.model.LatLng;
+import java.util.HashMap;
+import java.util.Map;
 
 public class MapProjection {
+    public final Map<LatLng, Point> points = new HashMap<>();
+
     public Point toPoint(LatLng a0) {
-        return null;
+        return points.get(a0);
     }
 }

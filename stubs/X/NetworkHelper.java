@@ -2,11 +2,15 @@
 package X;
 
 public class NetworkHelper {
+    public int networkType;
+
+    public Object restrictions;
+
     public int getNetworkType(boolean a0) {
-        return 0;
+        return networkType;
     }
 
     public Object getRestrictions() {
-        return null;
+        return restrictions;
     }
 }

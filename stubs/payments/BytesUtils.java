@@ -4,8 +4,13 @@ package payments;
 import java.util.Arrays;
 
 public class BytesUtils {
+    /** The big-endian int of a byte array, such as the three bytes of a signed prekey id. */
     public static int toInt(Object a0) {
-        return 0;
+        int value = 0;
+        for (byte b : (byte[]) a0) {
+            value = (value << 8) | (b & 0xff);
+        }
+        return value;
     }
 
     /** The first firstLength bytes and the secondLength bytes after them. */

@@ -23,7 +23,9 @@ public class CameraFragment {
 
     public FlashView flashView;
 
+    public View contentView;
+
     public View getContentView() {
-        return null;
+        return contentView;
     }
 }

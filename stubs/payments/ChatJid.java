@@ -13,6 +13,6 @@ public class ChatJid extends Jid {
     }
 
     public static ChatJid getNullable(String a0) {
-        return null;
+        return a0 == null ? null : new ChatJid(a0);
     }
 }

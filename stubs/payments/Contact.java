@@ -38,7 +38,7 @@ public class Contact {
     }
 
     public Jid A06(Class<UserJid> a0) {
-        return null;
+        return getJid(a0);
     }
 
     public GroupTypeHolder communityInfo;

@@ -1,11 +1,19 @@
-// Stand-in for the host messenger's database session.
+// Stand-in for the host messenger's database session, over the database of its helper.
 package payments;
 
 import X.DatabaseTransaction;
 
 public class DatabaseSession {
+    public DatabaseSession() {
+    }
+
+    public DatabaseSession(SqlDatabaseHelper sqlHelper) {
+        this.sqlHelper = sqlHelper;
+        this.database = sqlHelper;
+    }
+
     public DatabaseTransaction beginTransaction() {
-        return null;
+        return new DatabaseTransaction(sqlHelper.database);
     }
 
     public SqlDatabaseHelper sqlHelper;

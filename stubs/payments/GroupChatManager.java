@@ -4,8 +4,11 @@ package payments;
 import java.util.Locale;
 
 public class GroupChatManager {
+    /** The app's locale, which the host sets; the device's until then. */
+    public Locale locale = Locale.getDefault();
+
     public Locale getLocale() {
-        return null;
+        return locale;
     }
 
     public String getString(int a0) {

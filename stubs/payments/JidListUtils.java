@@ -21,7 +21,11 @@ public class JidListUtils {
     public static boolean isPresent(Object value) { return value != null; }
 
     public static AbstractCollection getJidStrings(AbstractCollection a0) {
-        return null;
+        java.util.ArrayList<String> strings = new java.util.ArrayList<>();
+        for (Object jid : a0) {
+            strings.add(((com.whatsapp.jid.Jid) jid).getRawString());
+        }
+        return strings;
     }
 
     public static String getJidString(GroupJid2 a0) {

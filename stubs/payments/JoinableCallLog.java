@@ -9,6 +9,10 @@ import java.util.Map;
 public class JoinableCallLog {
     public final CallLogDetails details = new CallLogDetails();
     public final Map<UserJid, Integer> participants = new LinkedHashMap<>();
+    public UserJid peerJid;
+    public String callId;
+    public String groupTransactionId;
+    public boolean caller;
     public int state;
     public boolean setUp;
     public boolean video;

@@ -1,20 +1,26 @@
 // Stand-in for the host messenger's live location manager.
 package payments;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class LiveLocationManager {
-    public Object A0S;
+    public final Object A0S = new Object();
+
+    // The live location entries of each group, by the sharing user's jid.
+    public final Map A0A = new HashMap();
 
     public Map A0B() {
-        return null;
+        return A0A;
     }
 
-    public LocationClock A0H;
+    public LocationClock A0H = new LocationClock();
 
-    public Map A0d;
+    // The coordinates of each entry.
+    public final Map A0d = new HashMap();
 
+    /** Whether an entry's expiry time is still ahead of the given time. */
     public static boolean A01(Object a0, long a1) {
-        return false;
+        return (Long) a0 > a1;
     }
 }

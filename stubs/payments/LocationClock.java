@@ -3,6 +3,6 @@ package payments;
 
 public class LocationClock {
     public long A02() {
-        return 0;
+        return System.currentTimeMillis();
     }
 }

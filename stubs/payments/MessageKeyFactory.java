@@ -2,7 +2,8 @@
 package payments;
 
 public class MessageKeyFactory {
+    /** The sender of a message: the chat of its key. */
     public static Object getSenderJid(FMessage a0) {
-        return null;
+        return a0.key.chat;
     }
 }

@@ -9,7 +9,9 @@ import com.whatsapp.jid.UserJid;
 import com.whatsapp.voipcalling.CallInfo;
 import com.whatsapp.voipcalling.Voip$CallState;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
@@ -28,6 +30,8 @@ public class VoipCallController {
     public final Set logStore = new HashSet();
     public final BlockedJids blockedJids = new BlockedJids();
     public final JoinableLogList joinableLogList = new JoinableLogList();
+    // The joinable call logs, by call id.
+    public final Map<String, JoinableCallLog> joinableLogs = new HashMap<>();
     public VoipActivityHost activityHost;
     public CallGridStateHolder gridStateHolder;
     public IncomingCallUi incomingCallUi;
@@ -91,11 +95,17 @@ public class VoipCallController {
     }
 
     public JoinableCallLog findJoinableLog(String callId) {
-        return null;
+        return joinableLogs.get(callId);
     }
 
     public JoinableCallLog createJoinableLog(UserJid peerJid, String callId, String groupTransactionId, boolean isCaller) {
-        return null;
+        JoinableCallLog log = new JoinableCallLog();
+        log.peerJid = peerJid;
+        log.callId = callId;
+        log.groupTransactionId = groupTransactionId;
+        log.caller = isCaller;
+        joinableLogs.put(callId, log);
+        return log;
     }
 
     public void persistJoinableLog(JoinableCallLog joinableCallLog, boolean isNew) {

@@ -3,6 +3,6 @@ package payments;
 
 public class WAContactNames {
     public String A05(Contact a0) {
-        return null;
+        return a0.displayName;
     }
 }

@@ -20,7 +20,7 @@ public class GifTrendPreviewHolder extends PreviewHolder {
         gifTrendViews.placeholder.setVisibility(8);
         // With no items, exactly one of emptyView and errorView is shown, chosen by isEmpty. With
         // items, both stay hidden.
-        gifTrendViews.emptyView.setVisibility((gifTrendQuery.getCount() != 0 || gifTrendResult.isEmpty) ? 8 : 0);
-        gifTrendViews.errorView.setVisibility((gifTrendQuery.getCount() != 0 || !gifTrendResult.isEmpty) ? 8 : 0);
+        gifTrendViews.emptyView.setVisibility((gifTrendQuery.getCount() != 0 || !gifTrendResult.isEmpty) ? 8 : 0);
+        gifTrendViews.errorView.setVisibility((gifTrendQuery.getCount() != 0 || gifTrendResult.isEmpty) ? 8 : 0);
     }
 }

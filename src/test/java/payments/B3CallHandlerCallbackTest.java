@@ -3,6 +3,7 @@ package payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -168,6 +169,39 @@ public class B3CallHandlerCallbackTest {
         assertEquals(List.of("speaker false", "bluetooth true", "apply"), calls);
     }
 
+    private static Message joinableLogUpdate(String callId, UserJid... participants) {
+        Message msg = Message.obtain(null, 36, 2, 0, callId);
+        Bundle data = new Bundle();
+        data.putParcelableArray("participant_jids", participants);
+        msg.setData(data);
+        return msg;
+    }
+
+    @Test
+    public void joinableLogIsMadeForTheCurrentCallAndLaterUpdatesMergeIntoIt() {
+        CallInfo info = new CallInfo();
+        info.callId = "call-5";
+        info.callState = Voip$CallState.ACTIVE;
+        info.initialPeerJid = new UserJid("peer@s");
+        info.videoEnabled = true;
+        Voip.callInfo = info;
+        UserJid a = new UserJid("a@s");
+        UserJid b = new UserJid("b@s");
+        UserJid c = new UserJid("c@s");
+        assertTrue(callback.handleMessage(joinableLogUpdate("call-5", a, b)));
+        JoinableCallLog log = controller.findJoinableLog("call-5");
+        assertEquals(List.of(a, b), new ArrayList<>(log.participants.keySet()));
+        assertTrue(log.video);
+
+        assertTrue(callback.handleMessage(joinableLogUpdate("call-5", b, c)));
+        assertSame(log, controller.findJoinableLog("call-5"));
+        assertEquals(List.of(a, b, c), new ArrayList<>(log.participants.keySet()));
+        assertEquals(Set.of(log), controller.joinableLogList.logs);
+        // An update for another call makes no log.
+        assertTrue(callback.handleMessage(joinableLogUpdate("call-6", a)));
+        assertNull(controller.findJoinableLog("call-6"));
+    }
+
     @Test
     public void joinableLogMergeSkipsBlockedAndKnownParticipants() {
         UserJid known = new UserJid("known@s");
@@ -175,21 +209,9 @@ public class B3CallHandlerCallbackTest {
         UserJid fresh = new UserJid("fresh@s");
         JoinableCallLog log = new JoinableCallLog();
         log.addParticipant(known, 1);
-        List<JoinableCallLog> updated = new ArrayList<>();
-        VoipCallController c = new VoipCallController(context, controller.handler, Runnable::run, Clock.getInstance()) {
-            @Override
-            public JoinableCallLog findJoinableLog(String callId) {
-                return "call-9".equals(callId) ? log : null;
-            }
-        };
-        c.blockedJids.jids.add(blocked);
-        CallHandlerCallback cb = new CallHandlerCallback(c);
-
-        Message msg = Message.obtain(null, 36, 2, 0, "call-9");
-        Bundle data = new Bundle();
-        data.putParcelableArray("participant_jids", new UserJid[]{known, blocked, null, fresh});
-        msg.setData(data);
-        assertTrue(cb.handleMessage(msg));
+        controller.joinableLogs.put("call-9", log);
+        controller.blockedJids.jids.add(blocked);
+        assertTrue(callback.handleMessage(joinableLogUpdate("call-9", known, blocked, null, fresh)));
 
         Map<UserJid, Integer> expected = new HashMap<>();
         expected.put(known, 1);

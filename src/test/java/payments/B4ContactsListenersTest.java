@@ -21,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -132,5 +134,23 @@ public class B4ContactsListenersTest {
         RunnableBRunnable0Shape6S0100000_I1 refresh = (RunnableBRunnable0Shape6S0100000_I1) posted.get(0);
         assertSame(paymentHost, refresh.target);
         assertEquals(23, refresh.type);
+    }
+
+    @Test
+    public void contactInfoRefreshRunsAgainAfterTheInterval() {
+        ContactInfoActivity info = new ContactInfoActivity() {
+            @Override
+            public void updateStatusViews() {
+                calls.add("info.updateStatusViews");
+            }
+        };
+        info.refreshHandler = new Handler(Looper.getMainLooper());
+        info.refreshInterval = 60000L;
+        new ContactInfoRefreshRunnable(info).run();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(59999));
+        assertEquals(1, calls.size());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(2, calls.size());
+        info.refreshHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -49,5 +50,29 @@ public class B5GifGridAdapterTest {
 
         assertNull(holder.gif);
         assertEquals(2, adapter.getItemCount());
+    }
+
+    @Test
+    public void trendPanelWithNoItemsShowsEmptyForAnEmptyResultAndErrorOtherwise() {
+        GifTrendPanel panel = new GifTrendPanel();
+        panel.config = new GifTrendConfig();
+        panel.views = new GifTrendViews();
+        panel.views.rootView = new View(RuntimeEnvironment.getApplication());
+        panel.views.placeholder = new View(RuntimeEnvironment.getApplication());
+        panel.views.emptyView = new View(RuntimeEnvironment.getApplication());
+        panel.views.errorView = new View(RuntimeEnvironment.getApplication());
+        panel.query = new GifTrendQuery();
+        GifTrendPreviewHolder holder = new GifTrendPreviewHolder(panel);
+
+        GifTrendResult empty = new GifTrendResult();
+        empty.isEmpty = true;
+        holder.bindResult(empty);
+        assertEquals(View.VISIBLE, panel.views.emptyView.getVisibility());
+        assertEquals(View.GONE, panel.views.errorView.getVisibility());
+
+        holder.bindResult(new GifTrendResult());
+        assertEquals(View.GONE, panel.views.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, panel.views.errorView.getVisibility());
+        assertEquals(View.GONE, panel.views.placeholder.getVisibility());
     }
 }

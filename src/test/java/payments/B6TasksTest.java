@@ -7,18 +7,38 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
 import android.os.Parcel;
 import android.util.SparseBooleanArray;
+import android.view.View;
+import android.widget.FrameLayout;
 
+import com.pritator.R;
+import com.pritator.mediacomposer.ComposerImageView;
+import com.pritator.mediacomposer.DoubleTapListener;
+import com.pritator.mediacomposer.EditController;
+import com.pritator.mediacomposer.GestureController;
+import com.pritator.mediacomposer.ImageComposerFragment;
+import com.pritator.mediacomposer.MediaComposerActivity;
+import com.pritator.mediacomposer.MediaItems;
+import com.whatsapp.jid.UserJid;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import X.MessageKey;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 import java.util.concurrent.Future;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +91,102 @@ public class B6TasksTest {
         loader.itemsResult = null;
         new FutureListDeliveryTask(loader(future, null)).run();
         assertEquals(1, posted.values.size());
+    }
+
+    @Test
+    public void catalogListDeliveryPostsTheListOfItsKey() {
+        List<String> items = Arrays.asList("a", "b");
+        CatalogListRequest request = new CatalogListRequest();
+        request.key = "k";
+        request.catalogSource = new CatalogSource();
+        request.catalogSource.lists.put("k", items);
+        request.catalogSource.lists.put("other", Arrays.asList("c"));
+        Posted posted = new Posted();
+        request.result = posted;
+        new FutureListDeliveryRunnable(request).run();
+        assertEquals(Arrays.asList((Object) items), posted.values);
+    }
+
+    @Test
+    public void saveProgressShowsInTheCameraContentView() {
+        FrameLayout content = new FrameLayout(RuntimeEnvironment.getApplication());
+        View progress = new View(RuntimeEnvironment.getApplication());
+        progress.setId(R.id.save_progress);
+        progress.setVisibility(View.GONE);
+        content.addView(progress);
+        CameraFragment fragment = new CameraFragment();
+        fragment.contentView = content;
+        new SaveProgressShowRunnable(new CameraEventHandler(fragment)).run();
+        assertEquals(View.VISIBLE, progress.getVisibility());
+    }
+
+    @Test
+    public void doubleTapIsTakenAndMediaSyncWritesTheRotationOfTheItem() {
+        ImageComposerFragment fragment = new ImageComposerFragment();
+        fragment.gestureController = new GestureController();
+        fragment.gestureController.doubleTapListener = new DoubleTapListener();
+        fragment.gestureController.doubleTapListener.handlesDoubleTap = true;
+        fragment.editController = new EditController();
+        ImageComposerGestureListener listener = new ImageComposerGestureListener(fragment);
+        assertTrue(listener.onDoubleTap(null));
+        assertTrue(fragment.editController.changed);
+
+        Uri uri = Uri.parse("content://media/7");
+        ComposerMediaItem item = new ComposerMediaItem();
+        MediaComposerActivity activity = new MediaComposerActivity();
+        activity.mediaItems = new MediaItems();
+        activity.mediaItems.items.put(uri, item);
+        activity.mediaItems.items.put(Uri.parse("content://media/8"), new ComposerMediaItem());
+        fragment.hostActivity = activity;
+        fragment.mediaUri = uri;
+        fragment.editController.rotation = 90;
+        fragment.editController.state = "edited";
+        fragment.attached = true;
+        fragment.imageView = new ComposerImageView(RuntimeEnvironment.getApplication());
+        listener.syncMediaState();
+        assertEquals(90, item.rotation);
+        assertEquals("edited", fragment.imageView.state);
+    }
+
+    @After
+    public void clearLanguageTables() {
+        LanguageTables.commonCodePoints.clear();
+        LanguageTables.scriptsByCodePoint.clear();
+    }
+
+    static FMessage2 link(FMessage message) {
+        FMessage2 link = new FMessage2();
+        link.key = message.key;
+        return link;
+    }
+
+    @Test
+    public void linkHostMixingScriptsGivesTheScriptForeignToSenderAndUser() {
+        // The host's tables: Latin letters are common, and Cyrillic is of Russia and Ukraine.
+        for (int c = 'a'; c <= 'z'; c++) {
+            LanguageTables.commonCodePoints.add(c);
+        }
+        ScriptInfo cyrillic = new ScriptInfo();
+        cyrillic.regions = new HashSet<>(Arrays.asList("RU", "UA"));
+        cyrillic.languages = new HashSet<>(Arrays.asList("ru", "uk"));
+        LanguageTables.scriptsByCodePoint.put(0x430, cyrillic);
+        GroupChatManager locale = new GroupChatManager();
+        locale.locale = Locale.US;
+        HostLanguageDetector detector = new HostLanguageDetector(new Init(), new Clock(), locale);
+        FMessage message = new FMessage();
+        message.key = new MessageKey(new UserJid("14155552671@s.whatsapp.net"), "id-1", false);
+        String mixed = "https://p\u0430ypal.com/login";
+
+        assertEquals(Set.of(0x430), detector.detectLanguages(message, link(message), mixed));
+        assertNull(detector.detectLanguages(message, link(message), "https://paypal.com/login"));
+        assertNull(detector.detectLanguages(message, link(message), null));
+        // A sender from a region of the script, and a message of one's own, give none.
+        FMessage fromRussia = new FMessage();
+        fromRussia.key = new MessageKey(new UserJid("79161234567@s.whatsapp.net"), "id-2", false);
+        assertNull(detector.detectLanguages(fromRussia, link(fromRussia), mixed));
+        FMessage own = new FMessage();
+        own.key = new MessageKey(message.key.chat, "id-3", true);
+        assertNull(detector.detectLanguages(own, link(own), mixed));
     }
 
     @Test

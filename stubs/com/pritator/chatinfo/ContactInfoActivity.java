@@ -19,8 +19,10 @@ public class ContactInfoActivity extends ChatInfoActivity {
     public void updateStatusViews() {
     }
 
+    public long refreshInterval;
+
     public long getRefreshInterval() {
-        return 0;
+        return refreshInterval;
     }
 
     public Contact getDisplayContact() {

@@ -9,6 +9,9 @@ public class ComposerImageView extends ImageView {
     public ComposerImageView(Context context) {
         super(context);
     }
+    public Object state;
+
     public void applyState(Object a0) {
+        state = a0;
     }
 }

@@ -4,7 +4,9 @@ package com.pritator.mediacomposer;
 import android.view.MotionEvent;
 
 public class DoubleTapListener {
+    public boolean handlesDoubleTap;
+
     public boolean onDoubleTap(MotionEvent a0) {
-        return false;
+        return handlesDoubleTap;
     }
 }

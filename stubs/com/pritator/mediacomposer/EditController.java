@@ -2,7 +2,10 @@
 package com.pritator.mediacomposer;
 
 public class EditController {
+    public boolean changed;
+
     public void setChanged(boolean a0) {
+        changed = a0;
     }
 
     public int rotation;

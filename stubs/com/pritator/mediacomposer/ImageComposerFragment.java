@@ -6,12 +6,16 @@ public class ImageComposerFragment extends MediaComposerFragment {
 
     public EditController editController;
 
+    public boolean attached;
+
+    public MediaComposerActivity hostActivity;
+
     public boolean isAttached() {
-        return false;
+        return attached;
     }
 
     public MediaComposerActivity getHostActivity() {
-        return null;
+        return hostActivity;
     }
 
     public ComposerImageView imageView;

@@ -21,6 +21,7 @@ import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.DataSetObserver;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ConditionVariable;
@@ -34,6 +35,7 @@ import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.pritator.R;
 import com.pritator.gallerypicker.MediaPickerFragment;
 import com.pritator.group.GroupChatInfo;
@@ -41,7 +43,6 @@ import com.pritator.group.NewGroup;
 import com.pritator.identity.IdentityVerificationActivity;
 import com.pritator.invites.ViewGroupInviteActivity;
 import com.pritator.jobqueue.job.RotateSignedPreKeyJob;
-import com.pritator.jobqueue.job.SyncDeviceForAdvValidationJob;
 import com.pritator.location.GroupChatLiveLocationsActivity2;
 import com.pritator.quickcontact.LocationOpener;
 import com.pritator.quickcontact.QuickContactActivity;
@@ -89,6 +90,7 @@ import org.whispersystems.jobqueue.Job;
 import X.AbPropsConfigUpdater;
 import X.AbPropsMetadata;
 import X.ActionTask;
+import X.AdvStores;
 import X.AlarmReceiverRegistrar;
 import X.AlarmTimeoutHandler;
 import X.AnalyticsHistogram;
@@ -113,11 +115,12 @@ import X.ContactSyncScheduler;
 import X.ContactSyncer;
 import X.ContactsChangeNotifier;
 import X.ContactsUriHolder;
-import X.DatabaseTransaction;
 import X.DeviceAdvChecker;
+import X.DeviceListCache;
 import X.EditHolder;
 import X.EditMessageCleanup;
 import X.EditMessageStore;
+import X.ExpiryNotifier;
 import X.ExposureWriter;
 import X.ErrorToastHolder;
 import X.FeatureFlags;
@@ -126,6 +129,8 @@ import X.FileHelper;
 import X.FutureProofHolder;
 import X.GroupAccessChecker;
 import X.GroupInviteHolder;
+import X.GroupParticipantsStore;
+import X.GroupParticipantUserStore;
 import X.JidResolver;
 import X.JobCipher;
 import X.JobDatabaseHelper;
@@ -133,14 +138,22 @@ import X.JobFactory;
 import X.JobQueue;
 import X.JobQueueHolder;
 import X.JobStore;
-import X.LiveLocationsMapView;
+import X.ListLiveLocations;
+import X.LiveLocationClock;
+import X.LocationCluster;
 import X.LocationSharingSession;
 import X.LocationUpdate;
+import X.MapHelper;
 import X.MapHolder;
 import X.MapProjection;
+import X.MapViewHolder;
 import X.MarkerMetrics;
+import X.MarkerOwner;
+import X.MarkerState;
 import X.MediaFileLocator;
+import X.MediaMessageRow;
 import X.MessageOpHandler;
+import X.MessageRowResult;
 import X.NetworkHelper;
 import X.NewGroupHolder;
 import X.Observable;
@@ -153,6 +166,7 @@ import X.Permissions;
 import X.PreKeyManager;
 import X.PrefsHolder;
 import X.PropsStore;
+import X.ReceivedMessage;
 import X.Scheduler;
 import X.SessionSource;
 import X.SignedPreKeyDatabase;
@@ -168,6 +182,7 @@ import X.ThumbnailRequest;
 import X.ThumbnailRequestFlag;
 import X.ThumbnailSource;
 import X.TimeParserSource;
+import X.TrustedUsers;
 import X.UserDeviceInfoDb;
 import X.UserDeviceInfoManager;
 import X.VisibilityBinder;
@@ -187,7 +202,7 @@ import payments.ChatJid;
 import payments.ClientInfoCollector;
 import payments.Contact;
 import payments.ContactStore;
-import payments.DatabaseSession;
+import payments.CoordinatesHolder;
 import payments.DeleteReportListener;
 import payments.DeviceManager;
 import payments.EditMessageDatabaseHelper;
@@ -197,9 +212,12 @@ import payments.FMessage;
 import payments.FeaturedTabState;
 import payments.GlobalUi;
 import payments.GroupJid2;
+import payments.LiveLocationEntry;
+import payments.LiveLocationManager;
 import payments.LocaleStrings;
 import payments.MeManager;
 import payments.MediaDataHelper;
+import payments.MessageFactory;
 import payments.MessageReplyController;
 import payments.NetworkInfoProvider;
 import payments.PaymentFragment;
@@ -213,11 +231,9 @@ import payments.RegisterNameHolder;
 import payments.ReplyPanel;
 import payments.ScheduledWorker;
 import payments.Schedulers;
-import payments.SqlDatabaseHelper;
 import payments.StateSnapshot;
 import payments.StateStoreRef;
 import payments.SystemServices;
-import payments.TableChecker;
 import payments.Toaster;
 import payments.VoiceCodeRequest;
 import payments.WAContactNames;
@@ -227,7 +243,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -591,37 +609,11 @@ public class B6RedexDispatchTest {
         return db;
     }
 
-    /** A session over db; its query runs the given SQL. */
-    static DatabaseSession session(final SQLiteDatabase db) {
-        DatabaseSession session = new DatabaseSession() {
-            @Override
-            public DatabaseTransaction beginTransaction() {
-                return new DatabaseTransaction();
-            }
-        };
-        session.sqlHelper = new SqlDatabaseHelper() {
-            @Override
-            public Cursor query(String table, String where, Object groupBy, String[] columns, String[] args) {
-                return database.query(table, columns, where, args, null, null, null);
-            }
-        };
-        session.sqlHelper.database = db;
-        return session;
-    }
-
     /** The host's session source, handing out sessions over db. */
-    static SessionSource sessions(final SQLiteDatabase db) {
-        return new SessionSource() {
-            @Override
-            public DatabaseSession openReadSession() {
-                return session(db);
-            }
-
-            @Override
-            public DatabaseSession openWriteSession() {
-                return session(db);
-            }
-        };
+    static SessionSource sessions(SQLiteDatabase db) {
+        SessionSource sessions = new SessionSource();
+        sessions.database = db;
+        return sessions;
     }
 
     static FrameLayout parentOf(View child, int id) {
@@ -859,70 +851,88 @@ public class B6RedexDispatchTest {
         run0(media, 17);
         expect("retry:1", "retry:2", "retry:1", "primary:16:300000", "upload:3:0:false:true", "secondary:17:true");
 
-        // The daily ADV check, past its 24-hour window: the time is saved and the job queued.
-        final List<SyncDeviceForAdvValidationJob> queued = new ArrayList<>();
+        // 10: past its 24-hour window, the daily ADV check reads the users' device info; a trusted
+        // user and a user found in a group, each with a companion device and expired by age, are
+        // marked expired, reported and synced; a user in no group is dropped.
+        SQLiteDatabase infoDb = db("CREATE TABLE user_device_info (raw_id INTEGER, timestamp INTEGER, expected_timestamp INTEGER,"
+                + " expected_ts_last_device_job_ts INTEGER, expected_timestamp_update_ts INTEGER, user_jid_row_id INTEGER)",
+                "INSERT INTO user_device_info VALUES (1, 7200, 0, 0, 0, 4), (2, 7200, 0, 0, 0, 5), (3, 7200, 0, 0, 0, 6)",
+                "CREATE TABLE group_participants (jid TEXT)", "INSERT INTO group_participants VALUES ('m@s.whatsapp.net')");
+        UserJid user = new UserJid("u@s.whatsapp.net");
+        UserJid member = new UserJid("m@s.whatsapp.net");
+        UserJid stranger = new UserJid("x@s.whatsapp.net");
         DeviceAdvChecker checker = new DeviceAdvChecker();
-        checker.deviceManager = new DeviceManager() {
-            @Override
-            public long getTimeMillis() {
-                return 100000000L;
-            }
-        };
+        checker.deviceManager = new DeviceManager();
+        HashMap<Integer, String> devices = new HashMap<>();
+        devices.put(0, "phone");
+        devices.put(1, "laptop");
+        checker.deviceManager.devices.put(user, devices);
+        checker.deviceManager.devices.put(member, devices);
         UserDeviceInfoManager infos = new UserDeviceInfoManager();
         infos.infoDb = new UserDeviceInfoDb();
         infos.infoDb.resolver = new JidResolver();
+        infos.infoDb.resolver.ready = true;
+        infos.infoDb.resolver.jidsByRowId.put(4L, user);
+        infos.infoDb.resolver.jidsByRowId.put(5L, member);
+        infos.infoDb.resolver.jidsByRowId.put(6L, stranger);
+        infos.infoDb.sessionSource = sessions(infoDb);
         infos.meManager = new MeManager();
         checker.deviceManager.deviceInfoManager = infos;
         checker.prefsHolder = new PrefsHolder();
         checker.prefsHolder.prefs = prefs("b6-adv");
         checker.timeProvider = new X.TimeProvider();
         checker.gating = new PaymentsGatingManager();
+        checker.trustedUsers = new TrustedUsers();
+        checker.trustedUsers.jids.add(user);
+        checker.contactStore = new ContactStore();
+        checker.advStores = new AdvStores();
+        checker.advStores.deviceListCache = new DeviceListCache();
+        checker.advStores.participantUserStore = new GroupParticipantUserStore();
+        checker.advStores.participantsStore = new GroupParticipantsStore();
+        checker.advStores.participantsStore.sessionSource = sessions(infoDb);
+        List<Runnable> reported = new ArrayList<>();
+        checker.expiryNotifier = new ExpiryNotifier();
+        checker.expiryNotifier.executor = reported::add;
         checker.jobQueueHolder = new JobQueueHolder();
-        checker.jobQueueHolder.queue = new JobQueue() {
-            @Override
-            public void add(SyncDeviceForAdvValidationJob job) {
-                queued.add(job);
-            }
-        };
+        checker.jobQueueHolder.queue = new JobQueue();
         run0(checker, 10);
-        assertEquals(100000000L, checker.prefsHolder.prefs.getLong("adv_last_daily_check_ts", 0));
-        assertEquals(0, queued.get(0).jids.length);
+        Map<UserJid, Boolean> expired = new HashMap<>();
+        expired.put(user, false);
+        expired.put(member, false);
+        expired.put(stranger, true);
+        assertEquals(expired, checker.deviceManager.expired);
+        assertEquals(2, reported.size());
+        assertEquals(new HashSet<>(Arrays.asList(user, member)), new HashSet<>(Arrays.asList(checker.jobQueueHolder.queue.added.get(0).jids)));
+        assertTrue(checker.prefsHolder.prefs.getLong("adv_last_daily_check_ts", 0) > 0);
 
-        // Network type 0 is medium 3, which skips the interface scan and reports an MTU of 0.
+        // 41: network type 0 is medium 3, which skips the interface scan and reports an MTU of 0;
+        // type 1 is medium 2.
         VoipNetworkState network = new VoipNetworkState();
-        network.networkHelper = new NetworkHelper() {
-            @Override
-            public Object getRestrictions() {
-                return "restrictions";
-            }
-        };
+        network.networkHelper = new NetworkHelper();
+        network.networkHelper.restrictions = "restrictions";
         run0(network, 41);
         assertEquals(Arrays.asList(3, 0), Arrays.asList(Voip.networkMedium[0], Voip.networkMedium[1]));
+        network.networkHelper.networkType = 1;
+        run0(network, 41);
+        assertEquals(2, Voip.networkMedium[0]);
         run0(network, 42);
         assertEquals("restrictions", Voip.networkRestrictions);
     }
 
     @Test
     public void shape0DatabaseCasesMigrateCountAndPrune() {
-        // 3: the legacy edits table is read, its rows counted as skipped (no jid parses) and dropped.
-        final SQLiteDatabase edits = db("CREATE TABLE messages_edits (key_remote_jid TEXT, key_from_me INTEGER, key_id TEXT,"
+        // 3: the media row and the video row with a sender are carried over; a text row and a row
+        // with no jid are skipped; the legacy table is dropped.
+        SQLiteDatabase edits = db("CREATE TABLE messages_edits (key_remote_jid TEXT, key_from_me INTEGER, key_id TEXT,"
                 + " timestamp INTEGER, media_wa_type INTEGER, remote_resource TEXT, media_name TEXT, media_duration INTEGER)",
-                "INSERT INTO messages_edits VALUES ('a@s.whatsapp.net', 1, 'id1', 5, 1, NULL, 'm', 0)");
-        final List<AnalyticsEvent> events = new ArrayList<>();
+                "INSERT INTO messages_edits VALUES ('a@s.whatsapp.net', 1, 'id1', 5, 1, NULL, 'photo.jpg', 0),"
+                + " ('g@g.us', 0, 'id2', 6, 3, 'b@s.whatsapp.net', NULL, 42), ('a@s.whatsapp.net', 0, 'id3', 7, 0, NULL, NULL, 0),"
+                + " (NULL, 0, 'id4', 8, 1, NULL, 'x', 0)");
+        List<AnalyticsEvent> events = new ArrayList<>();
         EditMessageStore store = new EditMessageStore();
         store.lock = new Object();
-        store.databaseHelper = new EditMessageDatabaseHelper() {
-            @Override
-            public DatabaseSession openSession() {
-                return session(edits);
-            }
-        };
-        store.databaseHelper.tableChecker = new TableChecker() {
-            @Override
-            public boolean hasTable(String table) {
-                return !longs(edits, "SELECT 1 FROM sqlite_master WHERE name = 'messages_edits'").isEmpty();
-            }
-        };
+        store.databaseHelper = new EditMessageDatabaseHelper(edits);
+        store.messageFactory = new MessageFactory();
         store.analyticsHistogram = new AnalyticsHistogram();
         store.analytics = new X.AnalyticsLogger() {
             @Override
@@ -931,40 +941,47 @@ public class B6RedexDispatchTest {
             }
         };
         run0(store, 3);
-        assertEquals("message_orphaned_edit", events.get(0).eventName);
-        assertEquals(1L, events.get(0).skippedCount);
+        assertEquals(1, events.size());
+        assertEquals(2L, events.get(0).skippedCount);
+        assertEquals(2, store.rows.size());
+        MediaMessageRow media = (MediaMessageRow) ((MessageRowResult) store.rows.get(0)).message;
+        assertEquals(new ChatJid("a@s.whatsapp.net"), media.key.chat);
+        assertEquals("photo.jpg", media.mediaName);
+        ReceivedMessage video = (ReceivedMessage) ((MessageRowResult) store.rows.get(1)).message;
+        assertEquals("id2", video.id);
+        assertEquals(new ChatJid("b@s.whatsapp.net"), video.sender);
+        assertEquals(42, video.duration);
         assertFalse(store.databaseHelper.tableChecker.hasTable("messages_edits"));
+        // With no legacy table, a run does nothing.
+        run0(store, 3);
+        assertEquals(1, events.size());
+        assertEquals(2, store.rows.size());
 
-        // 47: of the signed prekeys, only the newest five ids (wrapping below 0) are kept.
+        // 47: of the signed prekeys, only the newest five ids up to the job's id are kept.
         SQLiteDatabase keys = db("CREATE TABLE signed_prekeys (prekey_id INTEGER)",
                 "INSERT INTO signed_prekeys VALUES (0), (5), (16777215)");
         SignedPreKeyRotationHolder rotation = new SignedPreKeyRotationHolder();
         rotation.job = new RotateSignedPreKeyJob();
+        rotation.job.id = new byte[]{0, 0, 6};
         rotation.job.preKeys = new PreKeyManager();
         rotation.job.preKeys.keyLock = new ReentrantLock();
         rotation.job.preKeys.signedPreKeyDb = new SignedPreKeyDatabase();
         rotation.job.preKeys.signedPreKeyDb.sessionSource = sessions(keys);
         run0(rotation, 47);
-        assertEquals(Arrays.asList(0L, 16777215L), longs(keys, "SELECT prekey_id FROM signed_prekeys ORDER BY prekey_id"));
+        assertEquals(Arrays.asList(5L), longs(keys, "SELECT prekey_id FROM signed_prekeys ORDER BY prekey_id"));
 
-        // 11: the read session is opened and closed; with no rows to reset, no write session opens.
+        // 11: the disappearing-mode info of the contacts that have it is reset to 0.
+        SQLiteDatabase contactsDb = db("CREATE TABLE wa_contacts (jid TEXT, disappearing_mode_duration INTEGER, disappearing_mode_timestamp INTEGER)",
+                "INSERT INTO wa_contacts VALUES ('a@s.whatsapp.net', 86400, 9), ('b@s.whatsapp.net', NULL, NULL)");
         ContactStore contacts = new ContactStore();
         ContactStore2 table = new ContactStore2();
-        table.database = new ContactDatabase() {
-            @Override
-            public DatabaseSession openReadSession() {
-                log("read");
-                return new DatabaseSession() {
-                    @Override
-                    public void close() {
-                        log("close");
-                    }
-                };
-            }
-        };
+        table.database = new ContactDatabase();
+        table.database.database = contactsDb;
         contacts.contactTable = table;
         run0(contacts, 11);
-        expect("read", "close");
+        assertEquals(Arrays.asList(0L), longs(contactsDb,
+                "SELECT disappearing_mode_duration + disappearing_mode_timestamp FROM wa_contacts WHERE jid = 'a@s.whatsapp.net'"));
+        assertEquals(Arrays.asList(1L), longs(contactsDb, "SELECT COUNT(*) FROM wa_contacts WHERE disappearing_mode_duration IS NULL"));
     }
 
     static class Info extends GroupChatInfo {
@@ -1062,32 +1079,64 @@ public class B6RedexDispatchTest {
         assertSame(miss.callback, failed.target);
     }
 
+    class ListLocations extends ListLiveLocations {
+        @Override
+        public void rebuildClusters() {
+            log("rebuild");
+        }
+    }
+
     @Test
     public void liveLocationUpdatesRebuildOrWaitForTheRefresh() {
-        LiveLocationsMapView map = new LiveLocationsMapView() {
-            @Override
-            public MapProjection getMap() {
-                return new MapProjection();
-            }
-
-            @Override
-            public void rebuildClusters() {
-                log("rebuild");
-            }
-        };
+        ListLocations map = new ListLocations();
+        map.map = new MapProjection();
         PostHandler handler = new PostHandler();
         map.handler = handler;
         map.refreshTask = () -> { };
         map.tuning = new MarkerMetrics();
+        map.tuning.clock = new LiveLocationClock();
+        map.tuning.clock.timeSource = new X.TimeProvider();
+        map.tuning.tolX = 10;
+        map.tuning.tolY = 10;
         map.clusters = new ArrayList();
         LocationUpdate update = new LocationUpdate();
         update.userId = new UserJid("u@s.whatsapp.net");
+        update.timestamp = System.currentTimeMillis();
+        update.lat = 2;
+        update.lng = 2;
         map.pendingUpdates = new HashMap();
         map.pendingUpdates.put("u", update);
         // An update whose user is in no cluster rebuilds them all.
         run0(map, 49);
         expect("rebuild");
         assertTrue(map.pendingUpdates.isEmpty());
+
+        // In a fresh two-point cluster, an update far from its centre on screen rebuilds the
+        // clusters; one near it moves the cluster's marker in place.
+        LocationUpdate other = new LocationUpdate();
+        other.userId = new UserJid("v@s.whatsapp.net");
+        LocationCluster cluster = new LocationCluster();
+        cluster.points = Arrays.asList(update, other);
+        cluster.latLng = new LatLng(1, 1);
+        cluster.key = "c";
+        map.clusters.add(cluster);
+        map.map.points.put(cluster.latLng, new Point(0, 0));
+        map.map.points.put(new LatLng(2, 2), new Point(100, 0));
+        map.pendingUpdates.put("u", update);
+        run0(map, 49);
+        expect("rebuild");
+        MarkerState marker = new MarkerState();
+        map.owner = new MarkerOwner();
+        map.owner.markerByKey = Collections.singletonMap("c", marker);
+        map.mapView = new MapViewHolder();
+        ((MapViewHolder) map.mapView).helper = new MapHelper();
+        map.map.points.put(new LatLng(2, 2), new Point(5, 0));
+        map.pendingUpdates.put("u", update);
+        run0(map, 49);
+        expect();
+        assertTrue(marker.iconReady);
+        assertEquals(1, marker.position.latitude, 0);
+
         map.refreshPending = true;
         run0(map, 49);
         assertEquals(Arrays.asList(map.refreshTask), handler.posted);
@@ -1502,13 +1551,10 @@ public class B6RedexDispatchTest {
         click(quickHolder, 0);
         expect("QuickContact", "A1t:false");
         quick.setIntent(new Intent().putExtra("location_latitude", 1.5).putExtra("location_longitude", 2.5));
-        quick.A0K = new Contact();
-        quick.A0B = new WAContactNames() {
-            @Override
-            public String A05(Contact contact) {
-                return "Ann";
-            }
-        };
+        UserJid ann = new UserJid("ann@s.whatsapp.net");
+        quick.A0K = new Contact(ann);
+        quick.A0K.displayName = "Ann";
+        quick.A0B = new WAContactNames();
         quick.A0R = new LocationOpener() {
             @Override
             public void A08(QuickContactActivity activity, String name, Object extra, double lat, double lng) {
@@ -1517,6 +1563,22 @@ public class B6RedexDispatchTest {
         };
         click(quick, 1);
         expect("Ann:1.5:2.5", "A1t:false");
+        // With no coordinates, the contact's live location in the group is taken until it expires.
+        LiveLocationEntry entry = new LiveLocationEntry();
+        entry.A00 = System.currentTimeMillis() + 60000L;
+        entry.A01 = "ann-location";
+        CoordinatesHolder coordinates = new CoordinatesHolder();
+        coordinates.A00 = 3.5;
+        coordinates.A01 = 4.5;
+        quick.A0Q = new LiveLocationManager();
+        quick.A0Q.A0d.put("ann-location", coordinates);
+        quick.A0Q.A0B().put(FMessage.A02("g@g.us"), Collections.singletonMap(ann, entry));
+        quick.setIntent(new Intent().putExtra("gjid", "g@g.us"));
+        click(quick, 1);
+        expect("Ann:3.5:4.5", "A1t:false");
+        entry.A00 = System.currentTimeMillis() - 1L;
+        click(quick, 1);
+        expect("A1t:false");
 
         RegisterName register = new RegisterName() {
             @Override

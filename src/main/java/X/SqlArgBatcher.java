@@ -1,0 +1,26 @@
+package X;
+
+import java.util.Arrays;
+
+/** Hands out the arguments of a statement in batches of at most batchSize, in order. */
+public class SqlArgBatcher {
+    public final Object[] args;
+    public final int batchSize;
+    private int offset;
+
+    public SqlArgBatcher(Object[] args, int batchSize) {
+        this.args = args;
+        this.batchSize = batchSize;
+    }
+
+    public boolean hasNext() {
+        return offset < args.length;
+    }
+
+    public String[] next() {
+        int end = Math.min(offset + batchSize, args.length);
+        String[] batch = Arrays.copyOfRange(args, offset, end, String[].class);
+        offset = end;
+        return batch;
+    }
+}
