@@ -71,6 +71,18 @@ public class B6TasksTest {
         return loader;
     }
 
+    @After
+    public void clearLanguageTables() {
+        LanguageTables.commonCodePoints.clear();
+        LanguageTables.scriptsByCodePoint.clear();
+    }
+
+    static FMessage2 link(FMessage message) {
+        FMessage2 link = new FMessage2();
+        link.key = message.key;
+        return link;
+    }
+
     @Test
     public void futureListDeliveryPostsTheFetchedItems() {
         ResultFuture future = new ResultFuture();
@@ -146,18 +158,6 @@ public class B6TasksTest {
         listener.syncMediaState();
         assertEquals(90, item.rotation);
         assertEquals("edited", fragment.imageView.state);
-    }
-
-    @After
-    public void clearLanguageTables() {
-        LanguageTables.commonCodePoints.clear();
-        LanguageTables.scriptsByCodePoint.clear();
-    }
-
-    static FMessage2 link(FMessage message) {
-        FMessage2 link = new FMessage2();
-        link.key = message.key;
-        return link;
     }
 
     @Test
