@@ -6,10 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-
+import com.facebook.redex.B6RedexDispatchTest.PostHandler;
 import com.pritator.payments.ui.IndiaUpiSendPaymentActivity;
 import com.pritator.payments.ui.PaymentGroupParticipantPickerActivity;
 import com.pritator.payments.ui.widget.PaymentView;
@@ -125,37 +122,22 @@ public class B2PaymentSendJobsTest {
         assertNotNull(shadowOf(picker).getNextStartedActivity());
     }
 
-    /** A UI handler that keeps what is posted to it. */
-    static class PostedTo extends Handler {
-        final List<Runnable> posted = new ArrayList<>();
-
-        PostedTo() {
-            super(Looper.getMainLooper());
-        }
-
-        @Override
-        public boolean sendMessageAtTime(Message message, long uptimeMillis) {
-            posted.add(message.getCallback());
-            return true;
-        }
-    }
-
     @Test
     public void thePaidTransactionAndTheRefreshedAccountArePosted() {
         IndiaUpiFragment screen = new IndiaUpiFragment();
-        screen.uiHandler = new PostedTo();
+        screen.uiHandler = new PostHandler();
         screen.transactionId = "tx-1";
         screen.transactionStore = new PaymentTransactionStore();
         PaymentTransaction transaction = new PaymentTransaction();
         screen.transactionStore.transactions.put("tx-1", transaction);
         new PaymentPayRequestRunnable(screen).run();
-        assertSame(transaction, ((PaymentRequestPaidRunnable) ((PostedTo) screen.uiHandler).posted.get(0)).transaction);
+        assertSame(transaction, ((PaymentRequestPaidRunnable) ((PostHandler) screen.uiHandler).posted.get(0)).transaction);
         assertEquals(1, transaction.status);
         assertEquals(401, transaction.errorCode);
         assertTrue(transaction.completedTime > 0);
 
         PaymentCredentialSyncTask sync = new PaymentCredentialSyncTask();
-        sync.uiHandler = new PostedTo();
+        sync.uiHandler = new PostHandler();
         sync.paymentMethod = new PaymentAccount();
         sync.paymentMethod.methodId = "m-1";
         sync.paymentStore = new PaymentStore();
@@ -166,7 +148,7 @@ public class B2PaymentSendJobsTest {
         PaymentAccount refreshed = new PaymentAccount();
         sync.paymentsManager.accountStore.accounts.put("m-1", refreshed);
         new PaymentMethodCredentialRefreshRunnable(sync).run();
-        assertSame(refreshed, ((PaymentAccountUpdateRunnable) ((PostedTo) sync.uiHandler).posted.get(0)).account);
+        assertSame(refreshed, ((PaymentAccountUpdateRunnable) ((PostHandler) sync.uiHandler).posted.get(0)).account);
     }
 
     private static int withdrawStatus(int local, int sender, int receiver) {

@@ -634,10 +634,10 @@ public class B6RedexDispatchTest {
     }
 
     /** A UI handler that keeps what is posted instead of running it. */
-    static class PostHandler extends Handler {
-        final List<Runnable> posted = new ArrayList<>();
+    public static class PostHandler extends Handler {
+        public final List<Runnable> posted = new ArrayList<>();
 
-        PostHandler() {
+        public PostHandler() {
             super(Looper.getMainLooper());
         }
 
