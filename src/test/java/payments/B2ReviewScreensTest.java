@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class B2ReviewScreensTest {
-    private final BlockListManager context = new BlockListManager(RuntimeEnvironment.getApplication());
+    private final BlockListManager context = BlockListManager.instance;
 
     @Test
     public void theDepositSheetWaitsForACardBeforeItStarts() {
