@@ -7,7 +7,7 @@ import java.util.Map;
 public class AbProps {
     public final Map<Integer, Boolean> booleans = new HashMap<>();
     public boolean getBoolean(int key) { return Boolean.TRUE.equals(booleans.get(key)); }
-    public boolean A0F(int key) { return false; }
+    public boolean A0F(int key) { return getBoolean(key); }
     public final Map<Integer, String> strings = new HashMap<>();
     public String getString(int key) { return strings.get(key); }
 

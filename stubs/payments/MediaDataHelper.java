@@ -9,8 +9,13 @@ public class MediaDataHelper {
 
     public SharedPreferences prefs;
 
+    // Whether a current buffer, a real-time buffer or a retry is pending, as the host sets them.
+    public boolean currentBuffer;
+    public boolean realTimeBuffer;
+    public boolean retryNeeded;
+
     public boolean hasCurrentBuffer() {
-        return false;
+        return currentBuffer;
     }
 
     public long currentBufferId;
@@ -18,7 +23,7 @@ public class MediaDataHelper {
     public BufferUploader uploader;
 
     public boolean hasRealTimeBuffer() {
-        return false;
+        return realTimeBuffer;
     }
 
     public long realtimeBufferId;
@@ -26,7 +31,7 @@ public class MediaDataHelper {
     public Schedulers schedulers;
 
     public boolean needsRetry() {
-        return false;
+        return retryNeeded;
     }
 
     public int retryCount;

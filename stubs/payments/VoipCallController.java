@@ -87,11 +87,16 @@ public class VoipCallController {
         return (SelfManagedConnection) connectionsManager.getConnections().connectionsByCallId.get(callId);
     }
 
+    // The jids of waiting calls that the host waits for before it takes the call info.
+    public final Set<UserJid> jidsToWaitFor = new HashSet<>();
+
     public boolean shouldWaitForJid(UserJid jid, String callId, boolean videoCall) {
-        return false;
+        return jidsToWaitFor.contains(jid);
     }
 
+    // Message 1 takes the call info again and measures the wait from waitingSinceMs.
     public void scheduleRetry(long delayMs) {
+        handler.sendEmptyMessageDelayed(1, delayMs);
     }
 
     public JoinableCallLog findJoinableLog(String callId) {

@@ -31,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -51,8 +53,9 @@ public class B3CallHandlerCallbackTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         privacy = context.getSharedPreferences(Izumi.RESOURCES_PRIV, 0);
-        // The host's part: the controller with its handler, and the incoming call screen.
-        controller = new VoipCallController(context, new Handler(Looper.getMainLooper()), Runnable::run, Clock.getInstance());
+        // The host's part: the controller with its handler, which runs the callback, and the
+        // incoming call screen.
+        controller = new VoipCallController(context, new Handler(Looper.getMainLooper(), msg -> callback.handleMessage(msg)), Runnable::run, Clock.getInstance());
         controller.incomingCallUi = new IncomingCallUi() {
             @Override
             public void show(String callId) {
@@ -271,5 +274,28 @@ public class B3CallHandlerCallbackTest {
         assertEquals(0, c.waitingSinceMs);
         assertTrue(c.handler.hasMessages(37, "call-2"));
         c.handler.removeMessages(37);
+    }
+
+    @Test
+    public void callWaitingIdOneForAJidToWaitForIsRetriedAfter2000Ms() {
+        CallInfo info = new CallInfo();
+        info.callId = "call-1";
+        info.callWaitingInfo.state = 1;
+        info.callWaitingInfo.callId = "call-2";
+        UserJid waiting = new UserJid("w@s");
+        info.callWaitingInfo.jids.add(waiting);
+        Voip.callInfo = info;
+        controller.currentCallId = "call-1";
+        controller.jidsToWaitFor.add(waiting);
+        controller.handler.obtainMessage(34, 1, 0).sendToTarget();
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        looper.idle();
+        assertTrue(controller.waitingSinceMs > 0);
+        // The retry, message 1, measures the wait when it comes 2000 ms later.
+        looper.idleFor(Duration.ofMillis(1999));
+        assertEquals(0, controller.durationMs);
+        looper.idleFor(Duration.ofMillis(1));
+        assertEquals(2000, controller.durationMs);
+        controller.handler.removeMessages(37);
     }
 }

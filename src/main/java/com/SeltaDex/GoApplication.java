@@ -32,7 +32,7 @@ public class GoApplication extends Application {
         ActivityUtils.instance = new ActivityUtils();
         AccountManager.instance = new AccountManager();
         CacheStore.instance = new CacheStore();
-        PaymentsUtils.instance = new PaymentsUtils();
+        PaymentsUtils.instance = new PaymentsUtils(this);
         LocaleManager.instance = new LocaleManager();
         ContextManager.instance = new ContextManager();
         MessageFactoryHolder.instance = new MessageFactory();

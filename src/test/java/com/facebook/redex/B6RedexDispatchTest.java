@@ -11,6 +11,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,6 +29,7 @@ import android.os.ConditionVariable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
@@ -241,6 +243,7 @@ import payments.WaWorkers;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -350,7 +353,7 @@ public class B6RedexDispatchTest {
         // 40 writes the client's fields, the phone flags among them.
         final Map<String, Object> written = new HashMap<>();
         ClientInfoCollector collector = new ClientInfoCollector();
-        collector.phoneInfo = new PaymentsUtils();
+        collector.phoneInfo = PaymentsUtils.instance;
         collector.writer = new ExposureWriter() {
             @Override
             public void put(Object value, int field, int index) {
@@ -1862,5 +1865,84 @@ public class B6RedexDispatchTest {
             }
         }, 49);
         expect("search", "back", "galleryBack", "AIY");
+    }
+
+    // Jobs 5 and 6 of issue 27: the cases run through the host's stand-ins as the program makes them.
+
+    @Test
+    public void mediaRetryUploadsThumbnailsHitTheCacheAndTheOperatorCodesAreWritten() {
+        // 17: a pending retry with no retry count uploads at once; the check comes again on the
+        // secondary scheduler within 305 seconds.
+        MediaDataHelper media = new MediaDataHelper();
+        media.retryNeeded = true;
+        media.bufferId = 3;
+        media.bufferUploader = new BufferUploader();
+        media.schedulers = new Schedulers();
+        media.schedulers.secondary = new Scheduler();
+        media.schedulers.secondary.handler = new Handler(Looper.getMainLooper());
+        run0(media, 17);
+        assertEquals(Arrays.asList(3L), media.bufferUploader.uploaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(305));
+        assertEquals(Arrays.asList(3L, 3L), media.bufferUploader.uploaded);
+
+        // 24: the first request loads its thumbnail, the second of the same key takes it from the
+        // cache; the host stops the loader after the second.
+        final ThumbnailLoaderThread loader = new ThumbnailLoaderThread();
+        loader.queue = new ArrayList();
+        loader.cache = new BitmapCache();
+        final PostHandler handler = new PostHandler() {
+            @Override
+            public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+                loader.stopped = posted.size() == 1;
+                return super.sendMessageAtTime(message, uptimeMillis);
+            }
+        };
+        loader.handler = handler;
+        for (Object thumbnail : new Object[]{"thumb", null}) {
+            ThumbnailRequest request = new ThumbnailRequest();
+            request.source = new ThumbnailSource();
+            request.source.cacheKey = "k";
+            request.source.thumbnail = thumbnail;
+            loader.queue.add(request);
+        }
+        new RunnableBRunnable0Shape0S0100000_I0(loader).run();
+        RunnableBRunnable0Shape2S0300000_I1 loaded = (RunnableBRunnable0Shape2S0300000_I1) handler.posted.get(0);
+        RunnableBRunnable0Shape2S0300000_I1 cached = (RunnableBRunnable0Shape2S0300000_I1) handler.posted.get(1);
+        assertEquals(Arrays.asList("thumb", null), Arrays.asList(loaded.first, loaded.second));
+        assertEquals(Arrays.asList("thumb", "thumb"), Arrays.asList(cached.first, cached.second));
+
+        // 40: the operator's MCC/MNC and the memory class come from the system services of the
+        // context that the start gives PaymentsUtils.
+        shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperator("310260");
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryClass(256);
+        ClientInfoCollector collector = new ClientInfoCollector();
+        collector.phoneInfo = PaymentsUtils.instance;
+        collector.writer = new ExposureWriter();
+        collector.store = new PropsStore();
+        collector.store.prefs = prefs("b6-client");
+        collector.timeParser = new TimeParserSource();
+        collector.flagReader = new FlagReader();
+        collector.meManager = new MeManager();
+        run0(collector, 40);
+        assertEquals(310L, collector.writer.values.get("5:0"));
+        assertEquals(260L, collector.writer.values.get("3:2"));
+        assertEquals(256L, collector.writer.values.get("655:0"));
+    }
+
+    @Test
+    public void withFlag808ThePrivacyClicksOpenTheirScreens() {
+        PrivacyPickerActivity picker = Robolectric.buildActivity(PrivacyPickerActivity.class).setup().get();
+        picker.A0B = new AbProps();
+        picker.A0B.booleans.put(808, true);
+        Object[][] screens = {
+                {23, "com.pritator.lastseen.LastSeenPrivacyActivity", 3},
+                {24, "com.pritator.profile.ProfilePhotoPrivacyActivity", 4},
+                {26, "com.pritator.status.posting.AboutStatusPrivacyActivity", 5}};
+        for (Object[] screen : screens) {
+            click(picker, (Integer) screen[0]);
+            ShadowActivity.IntentForResult started = shadowOf(picker).getNextStartedActivityForResult();
+            assertEquals(screen[1], started.intent.getComponent().getClassName());
+            assertEquals(screen[2], started.requestCode);
+        }
     }
 }
