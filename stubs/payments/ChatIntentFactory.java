@@ -5,5 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 public class ChatIntentFactory {
-    public Intent createIntent(Context context, Contact contact) { return new Intent(); }
+    /** Opens the chat screen of the contact's jid, as the code opens a chat itself. */
+    public Intent createIntent(Context context, Contact contact) {
+        return new Intent().setClassName(context.getPackageName(), "com.pritator.Conversation").putExtra("jid", contact.jid.getRawString());
+    }
 }

@@ -11,6 +11,8 @@ public class GlobalUi extends CallUiHost {
     public Object A01;
 
     public WaWorkers A0E;
-    public void showToast(String text, int duration) {}
+    // Keeps the text of each toast that it is asked to show.
+    public final java.util.List<String> toasts = new java.util.ArrayList<>();
+    public void showToast(String text, int duration) { toasts.add(text); }
     public StepUpStore stepUpStore;
 }

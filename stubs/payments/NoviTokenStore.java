@@ -1,7 +1,8 @@
-// Stand-in for the host messenger's payments token store.
+// Stand-in for the host messenger's payments token store; it keeps the token that the host sets.
 package payments;
 
 public class NoviTokenStore {
-    public boolean hasValidToken() { return false; }
-    public void clearToken() {}
+    public String token;
+    public boolean hasValidToken() { return token != null; }
+    public void clearToken() { token = null; }
 }

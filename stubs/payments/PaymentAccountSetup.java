@@ -3,6 +3,7 @@ package payments;
 
 public class PaymentAccountSetup {
     public PaymentMethodStore methodStore;
-    public void beginUpdate() {}
+    public boolean updating;
+    public void beginUpdate() { updating = true; }
     public PaymentStatusHelper statusHelper;
 }

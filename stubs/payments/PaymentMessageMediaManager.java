@@ -2,5 +2,13 @@
 package payments;
 
 public class PaymentMessageMediaManager {
-    public ChatMessage createMessage(Object quoted, StepUpState state, String time, String text, java.util.List mentions, long rowId) { return null; }
+    /** A payment message of the text, mentions and quoted message given, under a key with a new id. */
+    public ChatMessage createMessage(Object quoted, StepUpState state, String time, String text, java.util.List mentions, long rowId) {
+        PaymentMessage message = new PaymentMessage();
+        message.key = new X.MessageKey(null, BloksHelper.newUuid(), true);
+        message.text = text;
+        message.mentionedJids = mentions;
+        message.quotedMessage = quoted;
+        return message;
+    }
 }

@@ -8,8 +8,8 @@ public class PaymentPayloadUtils {
     public static Intent newIntent(Context context, Class target) { return new Intent(context, target); }
     public static void awaitResult(ActivityHost owner, MutableObservableData data, Object observer, int what) {}
     public static org.json.JSONObject newJson() { return new org.json.JSONObject(); }
-    /** The host puts the type, id and counter that every signed intent carries; not part of this project. */
-    public static void putCommonFields(String type, String uuid, org.json.JSONObject json, long counter) throws org.json.JSONException {}
+    /** Puts the type, the app install uuid (as the withdrawal intents name it) and the counter that every signed intent carries. */
+    public static void putCommonFields(String type, String uuid, org.json.JSONObject json, long counter) throws org.json.JSONException { json.put("type", type).put("app_install_uuid", uuid).put("counter", counter); }
     public static String generateIdempotencyKey() { return BloksHelper.newUuid(); }
     public static CurrencyAmountPair amountToJson(CurrencyAmountPair amount, String key, org.json.JSONObject json) throws org.json.JSONException { return BloksHelper.putAmount(amount, key, json); }
     public static java.util.List toAttributeList(PaymentNodeAttribute attribute, PaymentNodeAttribute[] attributes, int index) { attributes[index] = attribute; return java.util.Arrays.asList(attributes); }

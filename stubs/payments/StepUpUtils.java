@@ -10,5 +10,8 @@ public class StepUpUtils {
     public static boolean isMyStatus(Jid jid) {
         return officialJids.contains(jid);
     }
-    public static boolean isStepUpRequired(StepUpState state) { return false; }
+    public static final java.util.Set<StepUpState> stepUpStates = new java.util.HashSet<>();
+
+    /** True for the states the host marks in stepUpStates. */
+    public static boolean isStepUpRequired(StepUpState state) { return stepUpStates.contains(state); }
 }

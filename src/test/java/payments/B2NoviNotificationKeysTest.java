@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import java.security.KeyPair;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -40,47 +39,25 @@ public class B2NoviNotificationKeysTest {
         return new WireNode(tag, values, new WireNode[0]);
     }
 
-    /** The host's side of a notification: a valid token, plain nodes and one stored account. */
-    private static NotificationSession session(final PaymentAccount stored, final PaymentAmount3 parsedBalance) {
+    /** The host's side of a notification: its token, its currencies and one stored account. */
+    private static NotificationSession session(PaymentAccount stored) {
         NotificationSession session = new NotificationSession();
-        session.tokenStore = new NoviTokenStore() {
-            @Override
-            public boolean hasValidToken() {
-                return true;
-            }
-        };
+        session.tokenStore = new NoviTokenStore();
+        session.tokenStore.token = "token-1";
         session.parser = new NoviNodeParser();
-        session.decryptor = new NodeDecryptor() {
-            @Override
-            public WireNode decryptNode(WireNode node) {
-                return node;
-            }
-        };
-        session.account = new NoviAccountNode() {
-            @Override
-            public PaymentAmount3 parseBalance(WireNode node) {
-                return parsedBalance;
-            }
-        };
+        session.decryptor = new NodeDecryptor();
+        session.account = new NoviAccountNode();
+        session.account.currencies.put("USD", new BaseCurrency("USD", 0));
         session.store = new PaymentAccountSetup();
-        session.store.methodStore = new PaymentMethodStore() {
-            @Override
-            public PaymentAccount findMethod(String credentialId) {
-                return "acc-1".equals(credentialId) ? stored : null;
-            }
-        };
+        session.store.methodStore = new PaymentMethodStore();
+        session.store.methodStore.methods.put("acc-1", stored);
         return session;
     }
 
     private static List<Collection> run(NotificationSession session, WireNode node) {
-        final List<Collection> results = new ArrayList<>();
-        new NoviNotificationTask(new PaymentSettings() {
-            @Override
-            public void onResult(Collection changedMethods) {
-                results.add(new ArrayList(changedMethods));
-            }
-        }, session, node).run();
-        return results;
+        PaymentSettings settings = new PaymentSettings();
+        new NoviNotificationTask(settings, session, node).run();
+        return settings.results;
     }
 
     private static PaymentAmount3 balance(long timestamp) {
@@ -89,24 +66,29 @@ public class B2NoviNotificationKeysTest {
         return balance;
     }
 
+    private static WireNode balanceNode(String timestamp) {
+        return new WireNode("balance", new NodeValue[]{new NodeValue("account-id", "acc-1"), new NodeValue("ts", timestamp)},
+                new WireNode[]{node("money", "value", "1250", "offset", "100", "currency", "USD")});
+    }
+
     @Test
     public void aBalanceNotificationListsTheAccountWhoseBalanceChanged() {
         PaymentMethodImpl method = new PaymentMethodImpl();
         method.balanceState = new PaymentState(null, balance(100), "label", "sub", "desc");
         PaymentAccount account = new PaymentAccount();
         account.paymentMethod = method;
-        PaymentAmount3 newer = balance(200);
-        NotificationSession session = session(account, newer);
+        NotificationSession session = session(account);
 
-        List<Collection> results = run(session, node("balance", "account-id", "acc-1"));
+        List<Collection> results = run(session, balanceNode("200"));
         assertEquals(Collections.singletonList(Collections.singletonList(method)), results);
-        assertSame(newer, method.balanceState.balance);
+        assertEquals(200, method.balanceState.balance.timestamp);
+        assertEquals(new java.math.BigDecimal("12.50"), method.balanceState.balance.amountPair.amount.value);
         assertEquals("label", method.balanceState.label);
         assertSame(session.account, method.account);
 
         // An older balance changes nothing; the result is still reported.
         PaymentState kept = method.balanceState;
-        results = run(session(account, balance(150)), node("balance", "account-id", "acc-1"));
+        results = run(session, balanceNode("150"));
         assertEquals(Collections.singletonList(Collections.emptyList()), results);
         assertSame(kept, method.balanceState);
     }
@@ -121,7 +103,7 @@ public class B2NoviNotificationKeysTest {
         stored.updateVersion = 5;
         PaymentAccount account = new PaymentAccount();
         account.paymentMethod = stored;
-        NotificationSession session = session(account, null);
+        NotificationSession session = session(account);
 
         List<Collection> results = run(session, updatedCard("card-2", "1"));
         assertEquals(1, results.size());
@@ -131,53 +113,28 @@ public class B2NoviNotificationKeysTest {
         assertEquals(1, results.size());
         assertEquals(6, ((CardMethod) results.get(0).iterator().next()).updateVersion);
 
-        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, updatedCard("acc-1", "5")));
+        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, updatedCard("acc-1", "4")));
     }
 
     @Test
     public void otherNotificationsGiveAnEmptyListAndTheirSideEffects() {
-        final List<String> removed = new ArrayList<>();
-        final boolean[] update = new boolean[1];
-        NotificationSession session = session(new PaymentAccount(), null);
-        session.store = new PaymentAccountSetup() {
-            @Override
-            public void beginUpdate() {
-                update[0] = true;
-            }
-        };
-        session.store.methodStore = new PaymentMethodStore() {
-            @Override
-            public PaymentAccount findMethod(String credentialId) {
-                return "acc-1".equals(credentialId) ? new PaymentAccount() : null;
-            }
-
-            @Override
-            public void removeMethod(String credentialId) {
-                removed.add(credentialId);
-            }
-        };
+        NotificationSession session = session(new PaymentAccount());
+        session.store.methodStore.methods.put("acc-2", new PaymentAccount());
         assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("remove-method", "credential-id", "acc-1")));
-        assertEquals(Collections.singletonList("acc-1"), removed);
-        assertTrue(update[0]);
+        assertTrue(session.store.updating);
+        assertEquals(Collections.singleton("acc-2"), session.store.methodStore.methods.keySet());
 
         assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("update-method", "version", "2")));
         assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("something-else")));
 
-        final boolean[] cleared = new boolean[1];
-        session.tokenStore = new NoviTokenStore() {
-            @Override
-            public void clearToken() {
-                cleared[0] = true;
-            }
-        };
         session.accountCache = new HashMap();
         session.accountCache.put("k", "v");
         run(session, node("account", "event", "DELETION", "service", "novi"));
-        assertTrue(cleared[0]);
+        assertNull(session.tokenStore.token);
         assertTrue(session.accountCache.isEmpty());
         // Without a valid token nothing is read.
-        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("remove-method", "credential-id", "acc-1")));
-        assertEquals(1, removed.size());
+        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("remove-method", "credential-id", "acc-2")));
+        assertEquals(Collections.singleton("acc-2"), session.store.methodStore.methods.keySet());
     }
 
     @Test

@@ -3,6 +3,7 @@ package payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,29 +26,17 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class B2NoviRequestManagerTest {
-    private final List<NoviIqHandler> handlers = new ArrayList<>();
-    private final List<WireNode> nodes = new ArrayList<>();
     private final List<PaymentNetworkError> results = new ArrayList<>();
+    private final PaymentSendManager sender = new PaymentSendManager();
+    private final List<NoviIqHandler> handlers = sender.sentHandlers;
+    private final List<WireNode> nodes = sender.sentNodes;
+    private final NoviCertificateHelper certificates = new NoviCertificateHelper();
     private NoviRequestManager manager;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), "android_id", "0123456789abcdef");
-        PaymentSendManager sender = new PaymentSendManager() {
-            @Override
-            public void sendIq(NoviIqHandler handler, WireNode node, String iqType, RequestOptions options) {
-                handlers.add(handler);
-                nodes.add(node);
-            }
-        };
-        NoviCertificateHelper certificates = new NoviCertificateHelper() {
-            @Override
-            public BloksParam[] buildAuthParams(String uuid, String deviceId, int authType, boolean addRequestId) {
-                return new BloksParam[] {BloksParam.of("auth_uuid", uuid), BloksParam.of("auth_device", deviceId)};
-            }
-        };
-        certificates.authState = new NoviAuthState();
         NoviGraphQlActionManager graphQl = new NoviGraphQlActionManager();
         graphQl.deviceInfo.familyDeviceId = "family-1";
         manager = new NoviRequestManager(new MeManager(), new GlobalUi(), BlockListManager.instance, new PhoneIdStore(), sender,
@@ -99,8 +88,10 @@ public class B2NoviRequestManagerTest {
         assertTrue(manager.keysReady.get());
         assertEquals(4, nodes.size());
         WireNode sent = nodes.get(2).getAttributeValue("action").equals("novi-get-balance") ? nodes.get(2) : nodes.get(3);
-        assertEquals(manager.getUuid(), sent.getAttributeValue("auth_uuid"));
-        assertEquals(DeviceIdUtils.deviceId.toString(), sent.getAttributeValue("auth_device"));
+        assertEquals(manager.getUuid(), sent.getAttributeValue("app_install_uuid"));
+        assertEquals(DeviceIdUtils.deviceId.toString(), sent.getAttributeValue("device_id"));
+        assertEquals("1", sent.getAttributeValue("auth_type"));
+        assertNotNull(sent.getAttributeValue("client_request_id"));
         assertEquals(1, sent.getChildren("encryption_key_request").size());
         assertEquals(Integer.valueOf(7), handlers.get(nodes.indexOf(sent)).requestTag);
         WireNode other = nodes.get(nodes.indexOf(sent) == 2 ? 3 : 2);
@@ -122,6 +113,20 @@ public class B2NoviRequestManagerTest {
         assertEquals(TimeZone.getDefault().getID(), properties.getAttributeValue("device_timezone"));
         graphs.activityUtils.sentHandlers.get(0).callback.onResult(null, null);
         assertTrue(graphs.appRegistered.get());
+    }
+
+    @Test
+    public void anAuthenticatedTypeFourRequestSkipsTheKeyRequest() {
+        manager.keysReady.set(true);
+        manager.sendRequest((error, response) -> results.add(error), action("novi-get-x"), null, "get", 4);
+        assertEquals(1, nodes.get(0).getChildren("encryption_key_request").size());
+        certificates.authState.authenticated = true;
+        manager.sendRequest((error, response) -> results.add(error), BloksHelper.buildAction(Arrays.asList(BloksParam.of("action", "novi-get-x"), BloksParam.of("client_request_id", "r-1"))), null, "get", 4);
+        assertEquals(0, nodes.get(1).getChildren("encryption_key_request").size());
+        assertEquals("4", nodes.get(1).getAttributeValue("auth_type"));
+        // A request that names its own client_request_id keeps it.
+        assertEquals("r-1", nodes.get(1).getAttributeValue("client_request_id"));
+        assertEquals(5, nodes.get(1).attributes.length);
     }
 
     @Test
