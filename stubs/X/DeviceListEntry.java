@@ -3,7 +3,9 @@ package X;
 
 
 public class DeviceListEntry {
+    public DeviceList devices;
+
     public DeviceList getDevices() {
-        return null;
+        return devices;
     }
 }

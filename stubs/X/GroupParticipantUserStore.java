@@ -2,14 +2,22 @@
 package X;
 
 import com.whatsapp.jid.UserJid;
+import java.util.HashMap;
+import java.util.Map;
 
 public class GroupParticipantUserStore {
+    public boolean migrated;
+
     public boolean isMigrated() {
-        return false;
+        return migrated;
     }
 
+    // The jid row ids that the host knows, by jid.
+    public final Map<UserJid, Long> rowIds = new HashMap<>();
+
     public long getRowId(UserJid a0) {
-        return 0;
+        Long rowId = rowIds.get(a0);
+        return rowId == null ? 0 : rowId;
     }
 
     public SessionSource sessionSource;

@@ -5,6 +5,6 @@ import android.graphics.Bitmap;
 
 public class MarkerIcons {
     public static Object fromBitmap(Bitmap a0) {
-        return null;
+        return a0;
     }
 }

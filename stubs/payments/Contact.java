@@ -33,8 +33,11 @@ public class Contact {
         return type.isInstance(identifier) ? identifier : null;
     }
 
+    // Whether the contact uses the messenger, as the host sets it.
+    public boolean appUser;
+
     public boolean isWhatsAppUser() {
-        return false;
+        return appUser;
     }
 
     public Jid A06(Class<UserJid> a0) {

@@ -17,8 +17,10 @@ public class ContactStore {
         return (Contact) contacts.get(jid);
     }
 
+    public final java.util.Set<UserJid> pendingUsers = new java.util.HashSet<>();
+
     public boolean isPendingUser(UserJid a0) {
-        return false;
+        return pendingUsers.contains(a0);
     }
 
     public ContactTable contactTable;

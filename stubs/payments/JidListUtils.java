@@ -29,7 +29,7 @@ public class JidListUtils {
     }
 
     public static String getJidString(GroupJid2 a0) {
-        return null;
+        return a0 == null ? null : a0.getRawString();
     }
 
     public static final java.util.Set<Object> readOnlyJids = new java.util.HashSet<>();

@@ -38,7 +38,11 @@ public class PaymentsGatingManager {
     }
     public boolean isFeatureEnabled(int key) { return enabledCodes.contains(key); }
 
+    // The int configs that the host sets, by code; an unset config is 0.
+    public final Map<Integer, Integer> intConfigs = new java.util.HashMap<>();
+
     public int getIntConfig(int a0) {
-        return 0;
+        Integer value = intConfigs.get(a0);
+        return value == null ? 0 : value;
     }
 }

@@ -16,10 +16,14 @@ public class NewGroup extends Activity {
     }
 
     public boolean isActivityDestroyed() {
-        return false;
+        return isDestroyed();
     }
 
+    // The group whose chat was opened last.
+    public GroupJid2 openedChat;
+
     public static void openChat(NewGroup a0, GroupJid2 a1) {
+        a0.openedChat = a1;
     }
 
     public TaskHandle taskHandle;

@@ -12,9 +12,10 @@ public class ViewGroupInviteActivity extends Activity {
     public GroupAccessChecker groupAccess;
 
     public boolean isActivityDestroyed() {
-        return false;
+        return isDestroyed();
     }
 
     public void startChat(Intent a0, boolean a1) {
+        startActivity(a0);
     }
 }

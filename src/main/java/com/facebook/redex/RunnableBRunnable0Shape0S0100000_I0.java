@@ -1343,7 +1343,6 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             // Signed prekey ids wrap modulo 2^24 (16777216). For example, a new id of 2 keeps 2,
             // 1, 0, 16777215 and 16777214.
             int newSignedPreKeyId = BytesUtils.toInt(job.id);
-            preKeys.keyLock.lock();
             SignedPreKeyDatabase signedPreKeyDb = preKeys.signedPreKeyDb;
             // Ids of the newest five signed prekeys, wrapping within the 24-bit id space
             String[] keepIds = new String[5];
@@ -1356,6 +1355,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                keepIds[index] = String.valueOf(id);
             } while (++index < 5);
             DatabaseSession session = signedPreKeyDb.sessionSource.openWriteSession();
+            preKeys.keyLock.lock();
             try {
                DatabaseTransaction transaction = session.beginTransaction();
                try {
@@ -1409,6 +1409,8 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                } catch (Throwable ignored) {
                }
                throw t;
+            } finally {
+               preKeys.keyLock.unlock();
             }
             session.close();
             return;

@@ -84,6 +84,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.whispersystems.jobqueue.Job;
 
@@ -761,17 +762,12 @@ public class B6RedexDispatchTest {
         GroupChatLiveLocationsActivity2 live = new GroupChatLiveLocationsActivity2();
         live.map = new MapHolder() {
             @Override
-            public CameraPosition getCameraPosition() {
-                CameraPosition position = new CameraPosition();
-                position.zoom = 12;
-                return position;
-            }
-
-            @Override
             public void resetZoom() {
                 log("resetZoom");
             }
         };
+        live.map.cameraPosition = new CameraPosition();
+        live.map.cameraPosition.zoom = 12;
         run0(live, 48);
         expect("count:2", "members", "refresh", "register:observer", "redirect:false", "resetZoom");
 
@@ -982,6 +978,175 @@ public class B6RedexDispatchTest {
         assertEquals(Arrays.asList(0L), longs(contactsDb,
                 "SELECT disappearing_mode_duration + disappearing_mode_timestamp FROM wa_contacts WHERE jid = 'a@s.whatsapp.net'"));
         assertEquals(Arrays.asList(1L), longs(contactsDb, "SELECT COUNT(*) FROM wa_contacts WHERE disappearing_mode_duration IS NULL"));
+    }
+
+    @Test
+    public void signedPreKeyPruningRunsAgainFromAnotherThread() throws InterruptedException {
+        // 47 run twice, each time from its own thread, prunes both times: the first run releases
+        // the prekey lock.
+        SQLiteDatabase keys = db("CREATE TABLE signed_prekeys (prekey_id INTEGER)", "INSERT INTO signed_prekeys VALUES (1)");
+        final SignedPreKeyRotationHolder rotation = new SignedPreKeyRotationHolder();
+        rotation.job = new RotateSignedPreKeyJob();
+        rotation.job.preKeys = new PreKeyManager();
+        rotation.job.preKeys.keyLock = new ReentrantLock();
+        rotation.job.preKeys.signedPreKeyDb = new SignedPreKeyDatabase();
+        rotation.job.preKeys.signedPreKeyDb.sessionSource = sessions(keys);
+        for (long id : new long[]{6, 12}) {
+            keys.execSQL("INSERT INTO signed_prekeys VALUES (?)", new Object[]{id});
+            rotation.job.id = new byte[]{0, 0, (byte) id};
+            Thread thread = new Thread(() -> run0(rotation, 47));
+            thread.setDaemon(true);
+            thread.start();
+            thread.join(5000);
+            assertEquals(Arrays.asList(id), longs(keys, "SELECT prekey_id FROM signed_prekeys"));
+        }
+    }
+
+    @Test
+    public void dailyDeviceCheckKeepsGroupUsersOfTheCacheAndTheMigratedTable() {
+        // 10 with configs 730/731 of 30 and 5 days reads the rows older than 25 days. The users of
+        // a cached group device list or of the migrated participant table, pending users and app
+        // users are kept; a user in no group is expired and dropped. Only rows of 30 days or more
+        // are expired by age.
+        String[] names = {"cached", "group", "pending", "app", "stranger", "recent"};
+        long[] days = {27, 40, 27, 27, 40, 20};
+        long now = System.currentTimeMillis() / 1000L;
+        SQLiteDatabase infoDb = db("CREATE TABLE user_device_info (raw_id INTEGER, timestamp INTEGER, expected_timestamp INTEGER,"
+                + " expected_ts_last_device_job_ts INTEGER, expected_timestamp_update_ts INTEGER, user_jid_row_id INTEGER)",
+                "CREATE TABLE group_participant_user (user_jid_row_id INTEGER)", "INSERT INTO group_participant_user VALUES (1)");
+        DeviceAdvChecker checker = new DeviceAdvChecker();
+        checker.deviceManager = new DeviceManager();
+        UserDeviceInfoManager infos = new UserDeviceInfoManager();
+        infos.infoDb = new UserDeviceInfoDb();
+        infos.infoDb.resolver = new JidResolver();
+        infos.infoDb.resolver.ready = true;
+        infos.infoDb.sessionSource = sessions(infoDb);
+        infos.meManager = new MeManager();
+        checker.deviceManager.deviceInfoManager = infos;
+        checker.advStores = new AdvStores();
+        GroupParticipantUserStore participants = checker.advStores.participantUserStore = new GroupParticipantUserStore();
+        participants.migrated = true;
+        participants.resolver = infos.infoDb.resolver;
+        participants.sessionSource = infos.infoDb.sessionSource;
+        HashMap<Integer, String> devices = new HashMap<>();
+        devices.put(0, "phone");
+        devices.put(1, "laptop");
+        List<UserJid> users = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            UserJid jid = new UserJid(names[i] + "@s.whatsapp.net");
+            users.add(jid);
+            infoDb.execSQL("INSERT INTO user_device_info VALUES (?, ?, 0, 0, 0, ?)", new Object[]{i, now - days[i] * 86400L, i});
+            infos.infoDb.resolver.jidsByRowId.put((long) i, jid);
+            participants.rowIds.put(jid, (long) i);
+            checker.deviceManager.devices.put(jid, devices);
+        }
+        X.DeviceListEntry groupDevices = new X.DeviceListEntry();
+        groupDevices.devices = new X.DeviceList();
+        groupDevices.devices.allDevices = Collections.singleton(users.get(0));
+        checker.advStores.deviceListCache = new DeviceListCache();
+        checker.advStores.deviceListCache.entries.put(new GroupJid2("g@g.us"), groupDevices);
+        checker.contactStore = new ContactStore();
+        checker.contactStore.pendingUsers.add(users.get(2));
+        Contact appUser = new Contact(users.get(3));
+        appUser.appUser = true;
+        checker.contactStore.contacts.put(users.get(3), appUser);
+        checker.gating = new PaymentsGatingManager();
+        checker.gating.intConfigs.put(730, 30);
+        checker.gating.intConfigs.put(731, 5);
+        checker.prefsHolder = new PrefsHolder();
+        checker.prefsHolder.prefs = prefs("b6-adv-migrated");
+        checker.timeProvider = new X.TimeProvider();
+        checker.trustedUsers = new TrustedUsers();
+        List<Runnable> reported = new ArrayList<>();
+        checker.expiryNotifier = new ExpiryNotifier();
+        checker.expiryNotifier.executor = reported::add;
+        checker.jobQueueHolder = new JobQueueHolder();
+        checker.jobQueueHolder.queue = new JobQueue();
+        run0(checker, 10);
+        Map<UserJid, Boolean> expired = new HashMap<>();
+        expired.put(users.get(1), false);
+        expired.put(users.get(4), true);
+        assertEquals(expired, checker.deviceManager.expired);
+        assertEquals(1, reported.size());
+        assertEquals(new HashSet<>(users.subList(0, 4)), new HashSet<>(Arrays.asList(checker.jobQueueHolder.queue.added.get(0).jids)));
+    }
+
+    @Test
+    public void fullMapShowsAndPlacesTheMarkersOfTwoClusters() {
+        // 49 on the full map view: each update fits its one-point cluster, far apart on screen,
+        // so both markers are shown and placed; only the marker tagged with another mode is redrawn.
+        GroupChatLiveLocationsActivity2 activity = new GroupChatLiveLocationsActivity2();
+        activity.markers = new HashMap();
+        activity.markerRenderer = new X.MarkerRenderer();
+        X.MapLiveLocations map = new X.MapLiveLocations();
+        map.activity = activity;
+        map.handler = new PostHandler();
+        map.map = new MapProjection();
+        map.tuning = new MarkerMetrics();
+        map.tuning.clock = new LiveLocationClock();
+        map.tuning.clock.timeSource = new X.TimeProvider();
+        map.tuning.tolX = 10;
+        map.tuning.tolY = 10;
+        map.clusters = new ArrayList();
+        map.pendingUpdates = new HashMap();
+        map.mapView = new MapViewHolder();
+        ((MapViewHolder) map.mapView).helper = new MapHelper();
+        List<X.MapMarker> markers = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            LocationUpdate update = new LocationUpdate();
+            update.userId = new UserJid(i + "@s.whatsapp.net");
+            update.timestamp = System.currentTimeMillis();
+            LocationCluster cluster = new LocationCluster();
+            cluster.points = Arrays.asList(update);
+            cluster.latLng = new LatLng(i, i);
+            cluster.key = "c" + i;
+            map.clusters.add(cluster);
+            map.map.points.put(cluster.latLng, new Point(100 * i, 0));
+            map.pendingUpdates.put(update.userId, update);
+            X.MapMarker marker = new X.MapMarker();
+            LocationCluster tag = new LocationCluster();
+            tag.mode = i;
+            marker.tag = tag;
+            marker.delegate = new X.RemoteMarkerProxy();
+            activity.markers.put(cluster.key, marker);
+            markers.add(marker);
+        }
+        run0(map, 49);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(markers.get(i).isVisible());
+            assertEquals(new LatLng(i, i), markers.get(i).position);
+        }
+        assertNull(markers.get(0).delegate.sentData);
+        assertEquals(5, markers.get(1).delegate.sentCode);
+    }
+
+    @Test
+    public void inviteAndNewGroupOpenTheGroupsChat() {
+        // 45 opens the chat of a group that the user may access and 46 that of any group, neither
+        // from a destroyed screen; 32 opens the group that the host just created.
+        GroupJid2 jid = new GroupJid2("i@g.us");
+        ActivityController<ViewGroupInviteActivity> screen = Robolectric.buildActivity(ViewGroupInviteActivity.class).setup();
+        GroupInviteHolder holder = new GroupInviteHolder();
+        holder.activity = screen.get();
+        holder.activity.groupJid = jid;
+        holder.activity.groupAccess = new GroupAccessChecker();
+        holder.activity.groupAccess.jids.add(jid);
+        for (int type : new int[]{45, 46}) {
+            run0(holder, type);
+            assertEquals("i@g.us", shadowOf(holder.activity).getNextStartedActivity().getStringExtra("jid"));
+        }
+        screen.destroy();
+        run0(holder, 45);
+        run0(holder, 46);
+        assertNull(shadowOf(holder.activity).getNextStartedActivity());
+
+        NewGroupHolder newGroup = new NewGroupHolder();
+        newGroup.group = Robolectric.buildActivity(NewGroup.class).setup().get();
+        newGroup.group.groupAccess = holder.activity.groupAccess;
+        newGroup.group.pendingChat = new AtomicReference<Object>(jid);
+        run0(newGroup, 32);
+        assertSame(jid, newGroup.group.openedChat);
+        assertTrue(newGroup.group.isFinishing());
     }
 
     static class Info extends GroupChatInfo {
