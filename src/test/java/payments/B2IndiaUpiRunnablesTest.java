@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuffColorFilter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pritator.R;
@@ -251,6 +254,10 @@ public class B2IndiaUpiRunnablesTest {
         assertSame(items.get(2), items.get(4));
     }
 
+    private static int iconColor(View header) {
+        return ((PorterDuffColorFilter) ((ImageView) header.findViewById(R.id.check_balance_icon)).getColorFilter()).getColor();
+    }
+
     @Test
     public void theBalanceHeaderShowsForTheHandleTheHostSet() {
         UpiScreen screen = upiScreen(null);
@@ -258,12 +265,15 @@ public class B2IndiaUpiRunnablesTest {
         screen.abProps.booleans.put(581, true);
         IndiaUpiMethodsListHandler handler = new IndiaUpiMethodsListHandler(screen, new PaymentMethodsListPickerFragment());
         LayoutInflater inflater = LayoutInflater.from(screen);
-        assertNotNull(handler.createHeaderView(inflater, null).findViewById(R.id.check_balance_text));
+        View up = handler.createHeaderView(inflater, null);
+        assertNotNull(up.findViewById(R.id.check_balance_text));
 
-        // The provider is down: the header stays, its text greyed out.
+        // The provider is down: the header stays, its icon and text lighter than when it is up.
         screen.abProps.strings.put(722, "[\"@bank\"]");
         View header = handler.createHeaderView(inflater, null);
         assertEquals(screen.getResources().getColor(R.color.settings_disabled_item_title_text), ((TextView) header.findViewById(R.id.check_balance_text)).getCurrentTextColor());
+        assertTrue(Color.luminance(((TextView) header.findViewById(R.id.check_balance_text)).getCurrentTextColor()) > Color.luminance(((TextView) up.findViewById(R.id.check_balance_text)).getCurrentTextColor()));
+        assertTrue(Color.luminance(iconColor(header)) > Color.luminance(iconColor(up)));
 
         // No handle, or the prop off: no header.
         screen.upiProvider.upiHandle = null;
