@@ -85,7 +85,7 @@ public class ComponentGraph {
 
     public Provider timeProvider;
 
-    public Provider textHighlighter;
+    public Provider textHighlighter = Lazies.lazy(TextHighlighter::new);
 
     public Provider conversationFilter;
 
@@ -301,12 +301,13 @@ public class ComponentGraph {
 
     public static ComponentGraph instance;
 
-    public LazyProvider editMessageFlusher;
+    // The status list's helpers: each is made once and shared; the contacts are those of the host's contact manager.
+    public LazyProvider editMessageFlusher = Lazies.lazy(EditMessageFlusher::new)::get;
     public LazyProvider avatarLoaderRef;
     public LazyProvider photoLoaderRef;
     public LazyProvider thumbnailLoaderRef;
-    public ContactLookup contactLookup;
-    public StatusFormatter statusFormatter;
+    public ContactLookup contactLookup = new ContactLookup(ContactManager.instance);
+    public StatusFormatter statusFormatter = new StatusFormatter();
     public PaymentsContacts paymentsContacts;
 
     public TextHighlighter getTextHighlighter() {

@@ -23,7 +23,7 @@ public class StatusRowViewHolder {
     public final ContactStatusThumbnail thumbnail;
     public final View addButton;
     public final ThumbnailSettings thumbnailSettings = new ThumbnailSettings();
-    public AvatarPlaceholderLoader avatarLoader;
+    public final AvatarPlaceholderLoader avatarLoader = new AvatarPlaceholderLoader();
     public Jid jid;
     public long timestamp;
 

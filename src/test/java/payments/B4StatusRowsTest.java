@@ -112,23 +112,10 @@ public class B4StatusRowsTest {
         assertEquals(java.util.Arrays.asList(false, false), muted);
     }
 
-    private final EditMessageFlusher flusher = new EditMessageFlusher();
-    private final TextHighlighter highlighter = new TextHighlighter();
-    private final ContactManager contactManager = new ContactManager();
-
-    // What the host sets up at start: the component graph and its app-wide holders.
-    private void setUpHost() {
-        ComponentGraph graph = new ComponentGraph();
-        graph.editMessageFlusher = () -> flusher;
-        graph.textHighlighter = () -> highlighter;
-        graph.contactLookup = new ContactLookup(contactManager);
-        graph.contactLookup.myProfile = new MyProfile();
-        graph.statusFormatter = new StatusFormatter();
-        ComponentGraph.instance = graph;
-        GroupManager.instance = new GroupManager();
-        StatusClock.instance = new StatusClock();
-        ContactManager.instance = contactManager;
-    }
+    // The host objects that the app's start made.
+    private final EditMessageFlusher flusher = (EditMessageFlusher) ComponentGraph.instance.editMessageFlusher.get();
+    private final TextHighlighter highlighter = ComponentGraph.instance.getTextHighlighter();
+    private final ContactManager contactManager = ContactManager.instance;
 
     private View statusRow(StatusRecord record, View convertView, List failed, List sending) {
         return new StatusRowRenderer(record).getView(context, convertView, parent, new ContactManager2(), failed, sending,
@@ -143,7 +130,6 @@ public class B4StatusRowsTest {
 
     @Test
     public void ownRowSummarisesPendingStatusesOverATextThumbnail() {
-        setUpHost();
         PaymentMessage text = new PaymentMessage();
         text.messageType = 0;
         text.text = new String(new char[900]).replace('\0', 'a');
@@ -173,13 +159,20 @@ public class B4StatusRowsTest {
 
     @Test
     public void rowsWithoutStatusesOfferAddingOrAreBlanked() {
-        setUpHost();
         StatusRecord own = new StatusRecord(StatusJids.MY_JID);
         View row = statusRow(own, null, Collections.emptyList(), Collections.emptyList());
         StatusRowViewHolder holder = (StatusRowViewHolder) row.getTag();
         assertEquals(View.VISIBLE, holder.addButton.getVisibility());
         assertEquals("Tap to add status update", holder.subtitleView.getText().toString());
         assertEquals(View.GONE, holder.moreButton.getVisibility());
+        assertEquals(null, holder.avatarLoader.placeholder);
+
+        // With the user's avatar placeholder, the own row loads it into its thumbnail.
+        StatusClock.instance.avatarPlaceholder = new AvatarPlaceholder();
+        statusRow(own, row, Collections.emptyList(), Collections.emptyList());
+        assertSame(StatusClock.instance.avatarPlaceholder, holder.avatarLoader.placeholder);
+        assertSame(holder.thumbnail, holder.avatarLoader.view);
+        assertEquals(View.VISIBLE, holder.addButton.getVisibility());
 
         com.whatsapp.jid.UserJid friendJid = new com.whatsapp.jid.UserJid("kim@s.whatsapp.net");
         Contact friend = new Contact(friendJid);

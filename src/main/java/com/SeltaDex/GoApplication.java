@@ -9,12 +9,15 @@ import payments.ActivityUtils;
 import payments.BlockListManager;
 import payments.CacheStore;
 import payments.ComponentGraph;
+import payments.ContactManager;
 import payments.ContextManager;
 import payments.GroupChatManager;
+import payments.GroupManager;
 import payments.LocaleManager;
 import payments.MessageFactory;
 import payments.MessageFactoryHolder;
 import payments.PaymentsUtils;
+import payments.StatusClock;
 import sy.go.me.StartApp;
 
 /**
@@ -36,6 +39,9 @@ public class GoApplication extends Application {
         LocaleManager.instance = new LocaleManager();
         ContextManager.instance = new ContextManager();
         MessageFactoryHolder.instance = new MessageFactory();
+        ContactManager.instance = new ContactManager();
+        GroupManager.instance = new GroupManager();
+        StatusClock.instance = new StatusClock();
         ComponentGraph.instance = new ComponentGraph();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle bundle) { StartApp.setCurrentActivity(activity); }
