@@ -6,8 +6,11 @@ public class ComparableCurrency extends BaseCurrency implements CurrencyRule {
         super(currencyCode, 1);
     }
 
+    // The codes of the local currencies that the host accepts this currency for.
+    public final java.util.List<String> localCurrencyCodes = new java.util.ArrayList<>();
+
     public boolean isValidFor(CurrencyAmount localCurrency) {
-        return false;
+        return localCurrencyCodes.contains(((FiatCurrency) localCurrency).currencyCode);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class ComponentDataFactory {
     public ComponentDataBuilder create(int type) {
         ComponentDataBuilder builder;
         switch (type) {
-            case 1: builder = new SendTransactionDetails(); ((SendTransactionDetails) builder).locale = systemServices; break;
+            case 1: builder = new SendTransactionDetails(); ((SendTransactionDetails) builder).locale = systemServices; ((SendTransactionDetails) builder).contactStore = contactStore; break;
             case 2: builder = new DepositTransactionDetails(); break;
             case 3: builder = new RefundTransactionDetails(); break;
             case 4: builder = new WithdrawalTransactionDetails(); break;

@@ -13,16 +13,18 @@ public interface CurrencyAmount {
 
     CharSequence formatWithContext(Context context, String text);
 
+    /** The value text with the currency: formatValue's text already carries the code, so it is handed back. */
     default String formatWithSymbol(Context context, String value) {
-        return null;
+        return value;
     }
 
+    /** The value at its scale with the currency's code, as formatWithLocale gives it. */
     default String formatValue(GroupChatManager locale, AmountValue value) {
-        return null;
+        return formatWithLocale(locale, value.value, value.scale);
     }
 
     default String formatAmount(GroupChatManager locale, AmountValue value, int mode) {
-        return null;
+        return formatValue(locale, value);
     }
     default String formatWithPrecision(GroupChatManager locale, AmountValue value, int mode) {
         return formatAmount(locale, value, mode);

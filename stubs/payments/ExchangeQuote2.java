@@ -10,5 +10,7 @@ public class ExchangeQuote2 {
         int decimalPlaces = ((FiatCurrency) currency).decimalPlaces;
         return new AmountValue(amount.value.multiply(receiverQuote.rate).setScale(decimalPlaces, RoundingMode.HALF_UP), decimalPlaces);
     }
-    public boolean isValid(long now) { return false; }
+    // When the quote expires, in milliseconds, as the host sets it.
+    public long expiryTime;
+    public boolean isValid(long now) { return now < expiryTime; }
 }

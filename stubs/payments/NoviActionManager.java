@@ -7,5 +7,8 @@ public class NoviActionManager {
     public String uuid;
     public String getUuid() { return uuid; }
     public static void sendSet(ResponseCallback callback, NoviActionManager actionManager, PaymentNode node, int authType, int retries) {}
-    public static void sendGet(ExchangeRateCallback callback, NoviActionManager actionManager, PaymentNode node, int authType) {}
+    // The get requests sent, each node with its callback.
+    public final java.util.List<PaymentNode> sentNodes = new java.util.ArrayList<>();
+    public final java.util.List<Object> sentCallbacks = new java.util.ArrayList<>();
+    public static void sendGet(ExchangeRateCallback callback, NoviActionManager actionManager, PaymentNode node, int authType) { actionManager.sentNodes.add(node); actionManager.sentCallbacks.add(callback); }
 }

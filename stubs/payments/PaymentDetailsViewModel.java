@@ -6,6 +6,7 @@ public class PaymentDetailsViewModel {
     public TransactionStore transactionStore;
 
     public static void dispatchAction(PaymentDetailsViewModel a0, ActionRequest a1) {
+        sendAction(a0, a1);
     }
     public final Bundle arguments;
     public final MeManager meManager;
@@ -37,7 +38,10 @@ public class PaymentDetailsViewModel {
     public TransactionState transactionState;
     public String transactionId;
     public final EventSink eventBus = new EventSink();
+    // The actions that the screen sent, kept in order.
+    public final java.util.List<ActionRequest> actions = new java.util.ArrayList<>();
     public static void sendAction(PaymentDetailsViewModel viewModel, ActionRequest request) {
+        viewModel.actions.add(request);
     }
     public static void fillAnalytics(AnalyticsEvent2 event, PaymentDetailsViewModel viewModel) {
     }

@@ -8,6 +8,7 @@ public class SendTransactionDetails extends ComponentDataBuilder {
     public TransactionRecord transactionRecord;
     public String displayName;
     public GroupChatManager locale;
+    public ContactStore contactStore;
     public String statusTitle;
     public String getStatusTitle() { return statusTitle; }
     @Override
@@ -15,5 +16,8 @@ public class SendTransactionDetails extends ComponentDataBuilder {
         super.setTransaction(transaction);
         this.status = transaction.status;
         this.transactionRecord = (TransactionRecord) recordOf(transaction);
+        // The other party is the user of the transaction's note, named as the contacts hold them.
+        Contact contact = contactStore.getContact(transactionRecord.transaction.note.jid);
+        this.displayName = contact == null ? null : contact.displayName;
     }
 }

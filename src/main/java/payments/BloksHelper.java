@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.facebook.redex.IDxObserverShape2S0100000_1_I1;
+
 public class BloksHelper {
     public static Intent createIntent(Context context, Class target) { return new Intent(context, target); }
     public static Intent newIntent(Context context, Class target) { return new Intent(context, target); }
@@ -61,5 +63,6 @@ public class BloksHelper {
     public static void attachSheetCallback(Object host, PaymentSheetCallback callback) {}
     public static BloksAction createAction(List params) { return buildAction(params); }
     public static BloksParam[] buildParams(BloksParam param, BloksParam[] params, int index) { params[index] = param; return params; }
-    public static void requestResult(ActivityHost host, ResultHolder holder, Object owner, int requestCode) {}
+    /** Observes the result for the owner: the holder gets the owner's observer of that request code. */
+    public static void requestResult(ActivityHost host, ResultHolder holder, Object owner, int requestCode) { holder.addObserver(new IDxObserverShape2S0100000_1_I1(owner, requestCode)); }
 }

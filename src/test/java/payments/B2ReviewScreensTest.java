@@ -241,6 +241,34 @@ public class B2ReviewScreensTest {
     }
 
     @Test
+    public void aCachedQuoteIsPublishedUntilItExpiresAndThenRequested() {
+        NoviSharedPreferences preferences = new NoviSharedPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("b2_quotes", 0));
+        preferences.actionManager = new NoviActionManager();
+        NoviPaymentController controller = new NoviPaymentController(null, null, null, globalUi(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new NoviEncryptionManager(), new PaymentsActionManager(), preferences, null, null, null, null, null, null, null, null);
+        CurrencyPreference mine = new CurrencyPreference();
+        mine.preferredCurrency = currency("USD");
+        ((FiatCurrency) mine.preferredCurrency).minorUnit = 100;
+        CurrencyPreference theirs = new CurrencyPreference();
+        theirs.preferredCurrency = currency("MXN");
+        ExchangeQuote2 quote = new ExchangeQuote2();
+        quote.expiryTime = System.currentTimeMillis() + 60000;
+        preferences.quoteCache.put(new CurrencyPairKey("USD", "MXN"), quote);
+        controller.observeExchangeRate(null, mine, theirs);
+        assertTrue(preferences.actionManager.sentNodes.isEmpty());
+
+        // Once it has expired, the rate of the pair is asked for, and nothing is published until it comes.
+        quote.expiryTime = System.currentTimeMillis() - 1;
+        controller.observeExchangeRate(null, mine, theirs);
+        WireNode request = preferences.actionManager.sentNodes.get(0).toNode();
+        assertEquals("novi-currency-exchange-rates", request.getAttributeValue("action"));
+        assertEquals("USD", request.getAttributeValue("sender-iso-code"));
+        assertEquals("MXN", request.getAttributeValue("receiver-iso-code"));
+        ExchangeRateCallback callback = (ExchangeRateCallback) preferences.actionManager.sentCallbacks.get(0);
+        assertNull(callback.observable.getValue());
+        assertEquals(1, callback.observable.observers.size());
+    }
+
+    @Test
     public void aCashWithdrawalCarriesAnIntentSignedByTheSigningKey() throws Exception {
         final android.app.Application app = RuntimeEnvironment.getApplication();
         final List<BloksAction> sent = new java.util.ArrayList<>();

@@ -23,14 +23,12 @@ public class B6ConversionStrategyTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    // The host accepts this primary currency for the pair's local one.
+    // The host accepts this primary currency for the local ones of these pairs.
     private static CurrencyAmount usable(String code) {
-        return new ComparableCurrency(code) {
-            @Override
-            public boolean isValidFor(CurrencyAmount localCurrency) {
-                return true;
-            }
-        };
+        ComparableCurrency currency = new ComparableCurrency(code);
+        currency.localCurrencyCodes.add("BRL");
+        currency.localCurrencyCodes.add("MXN");
+        return currency;
     }
 
     private static PaymentValue rate(String source, String target, String rate) {

@@ -1,10 +1,9 @@
 // Stand-in for the host messenger's transaction details screen.
 package com.pritator.payments.ui;
 
-import android.app.Activity;
-
+import payments.HostActivity;
 import payments.NoviPaymentTransactionDetailsViewModel;
 
-public class NoviPaymentTransactionDetailsActivity extends Activity {
+public class NoviPaymentTransactionDetailsActivity extends HostActivity {
     public NoviPaymentTransactionDetailsViewModel detailsViewModel;
 }
