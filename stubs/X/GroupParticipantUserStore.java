@@ -16,8 +16,7 @@ public class GroupParticipantUserStore {
     public final Map<UserJid, Long> rowIds = new HashMap<>();
 
     public long getRowId(UserJid a0) {
-        Long rowId = rowIds.get(a0);
-        return rowId == null ? 0 : rowId;
+        return rowIds.getOrDefault(a0, 0L);
     }
 
     public SessionSource sessionSource;

@@ -42,7 +42,6 @@ public class PaymentsGatingManager {
     public final Map<Integer, Integer> intConfigs = new java.util.HashMap<>();
 
     public int getIntConfig(int a0) {
-        Integer value = intConfigs.get(a0);
-        return value == null ? 0 : value;
+        return intConfigs.getOrDefault(a0, 0);
     }
 }

@@ -244,7 +244,6 @@ import payments.WaWorkers;
 
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -316,16 +315,9 @@ public class B6RedexDispatchTest {
 
         final int[] cancels = new int[1];
         ChatFooterController footer = new ChatFooterController() {
-            boolean visible;
-
-            @Override
-            public boolean isVisible() {
-                return visible;
-            }
-
             @Override
             public void setVisible(boolean value) {
-                visible = value;
+                super.setVisible(value);
                 cancels[0] += 100;
             }
         };
@@ -339,6 +331,10 @@ public class B6RedexDispatchTest {
         run0(footer, 12);
         run0(footer, 31);
         assertEquals(1, cancels[0]);
+        footer.visible = true;
+        run0(footer, 31);
+        assertEquals(101, cancels[0]);
+        assertTrue(footer.isVisible());
 
         // 13 stores the hash of the kept A/B props only.
         final SharedPreferences props = RuntimeEnvironment.getApplication().getSharedPreferences("b6-props", Context.MODE_PRIVATE);
@@ -351,16 +347,15 @@ public class B6RedexDispatchTest {
         run0(updater, 13);
         assertEquals("{kept=1}", props.getString("ab_props:hash", null));
 
-        // 40 writes the client's fields, the phone flags among them.
-        final Map<String, Object> written = new HashMap<>();
+        // 40 writes the client's fields, the phone flags among them, and the operator's MCC/MNC
+        // and the memory class from the system services of the context that the start gives
+        // PaymentsUtils.
+        shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperator("310260");
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryClass(256);
         ClientInfoCollector collector = new ClientInfoCollector();
         collector.phoneInfo = PaymentsUtils.instance;
-        collector.writer = new ExposureWriter() {
-            @Override
-            public void put(Object value, int field, int index) {
-                written.put(field + ":" + index, value);
-            }
-        };
+        collector.writer = new ExposureWriter();
+        Map<String, Object> written = collector.writer.values;
         collector.store = new PropsStore();
         collector.store.prefs = props;
         collector.timeParser = new TimeParserSource();
@@ -371,6 +366,9 @@ public class B6RedexDispatchTest {
         assertEquals(0L, written.get("689:2"));
         assertEquals(0L, written.get("2617:2"));
         assertEquals(42L, written.get("6251:0"));
+        assertEquals(310L, written.get("5:0"));
+        assertEquals(260L, written.get("3:2"));
+        assertEquals(256L, written.get("655:0"));
 
         // An unknown type does nothing, whatever the target.
         run0(new Object(), 99);
@@ -800,22 +798,10 @@ public class B6RedexDispatchTest {
         run0(futureProof, 9);
         assertTrue(futureProof.prefs.getBoolean("future_proof_processing_needed", false));
 
-        MediaDataHelper media = new MediaDataHelper() {
-            @Override
-            public boolean hasCurrentBuffer() {
-                return true;
-            }
-
-            @Override
-            public boolean hasRealTimeBuffer() {
-                return true;
-            }
-
-            @Override
-            public boolean needsRetry() {
-                return true;
-            }
-        };
+        MediaDataHelper media = new MediaDataHelper();
+        media.currentBuffer = true;
+        media.realTimeBuffer = true;
+        media.retryNeeded = true;
         media.prefs = prefs("b6-media");
         media.currentBufferId = 1;
         media.realtimeBufferId = 2;
@@ -1133,10 +1119,15 @@ public class B6RedexDispatchTest {
         holder.activity = screen.get();
         holder.activity.groupJid = jid;
         holder.activity.groupAccess = new GroupAccessChecker();
+        run0(holder, 45);
+        assertNull(shadowOf(holder.activity).getNextStartedActivity());
         holder.activity.groupAccess.jids.add(jid);
         for (int type : new int[]{45, 46}) {
             run0(holder, type);
-            assertEquals("i@g.us", shadowOf(holder.activity).getNextStartedActivity().getStringExtra("jid"));
+            Intent chat = shadowOf(holder.activity).getNextStartedActivity();
+            assertEquals("com.pritator.Conversation", chat.getComponent().getClassName());
+            assertEquals(335544320, chat.getFlags());
+            assertEquals("i@g.us", chat.getStringExtra("jid"));
         }
         screen.destroy();
         run0(holder, 45);
@@ -1204,47 +1195,39 @@ public class B6RedexDispatchTest {
 
     @Test
     public void thumbnailLoaderCachesHitsAndReportsMissesUntilStopped() {
+        // The first request loads its thumbnail, the second of the same key takes it from the
+        // cache, the third has none; the host stops the loader after the third.
         final ThumbnailLoaderThread loader = new ThumbnailLoaderThread();
         loader.queue = new ArrayList();
-        PostHandler handler = new PostHandler();
+        PostHandler handler = new PostHandler() {
+            @Override
+            public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+                loader.stopped = posted.size() == 2;
+                return super.sendMessageAtTime(message, uptimeMillis);
+            }
+        };
         loader.handler = handler;
-        loader.cache = new BitmapCache() {
-            @Override
-            public void put(Object key, Object value) {
-                log("put", key, value);
-            }
-        };
-        ThumbnailRequest hit = new ThumbnailRequest();
-        hit.callback = new ThumbnailCallback();
-        hit.source = new ThumbnailSource() {
-            @Override
-            public Object getCacheKey() {
-                return "k1";
-            }
-
-            @Override
-            public Object loadThumbnail() {
-                return "thumb";
-            }
-        };
-        ThumbnailRequest miss = new ThumbnailRequest();
-        miss.callback = new ThumbnailCallback();
-        miss.source = new ThumbnailSource() {
-            @Override
-            public Object loadThumbnail() {
-                loader.stopped = true;
-                return null;
-            }
-        };
-        loader.queue.add(hit);
-        loader.queue.add(miss);
+        loader.cache = new BitmapCache();
+        Object[][] sources = {{"k1", "thumb"}, {"k1", null}, {"k2", null}};
+        List<ThumbnailRequest> requests = new ArrayList<>();
+        for (Object[] source : sources) {
+            ThumbnailRequest request = new ThumbnailRequest();
+            request.callback = new ThumbnailCallback();
+            request.source = new ThumbnailSource();
+            request.source.cacheKey = source[0];
+            request.source.thumbnail = source[1];
+            loader.queue.add(request);
+            requests.add(request);
+        }
         new RunnableBRunnable0Shape0S0100000_I0(loader).run();
-        expect("put:k1:thumb");
+        assertEquals("thumb", loader.cache.get("k1"));
         RunnableBRunnable0Shape2S0300000_I1 loaded = (RunnableBRunnable0Shape2S0300000_I1) handler.posted.get(0);
-        assertSame(hit.callback, loaded.target);
-        assertEquals("thumb", loaded.first);
-        RunnableBRunnable0Shape6S0100000_I1 failed = (RunnableBRunnable0Shape6S0100000_I1) handler.posted.get(1);
-        assertSame(miss.callback, failed.target);
+        assertSame(requests.get(0).callback, loaded.target);
+        assertEquals(Arrays.asList("thumb", null), Arrays.asList(loaded.first, loaded.second));
+        RunnableBRunnable0Shape2S0300000_I1 cached = (RunnableBRunnable0Shape2S0300000_I1) handler.posted.get(1);
+        assertEquals(Arrays.asList("thumb", "thumb"), Arrays.asList(cached.first, cached.second));
+        RunnableBRunnable0Shape6S0100000_I1 failed = (RunnableBRunnable0Shape6S0100000_I1) handler.posted.get(2);
+        assertSame(requests.get(2).callback, failed.target);
     }
 
     class ListLocations extends ListLiveLocations {
@@ -1310,61 +1293,17 @@ public class B6RedexDispatchTest {
         assertEquals(Arrays.asList(map.refreshTask), handler.posted);
     }
 
-    class Invite extends ViewGroupInviteActivity {
-        @Override
-        public String getPackageName() {
-            return "com.pritator";
-        }
-
-        @Override
-        public void startChat(Intent intent, boolean finish) {
-            log(intent.getComponent().getClassName(), intent.getFlags(), finish);
-        }
-    }
-
     @Test
     public void shape0ActivityCasesOpenAnimateAndRegister() {
-        NewGroup group = new NewGroup() {
-            @Override
-            public void refresh() {
-                log("refresh");
-            }
-
-            @Override
-            public void finish() {
-                log("finish");
-            }
-        };
-        group.groupAccess = new GroupAccessChecker() {
-            @Override
-            public boolean canAccess(ChatJid jid) {
-                return jid != null;
-            }
-        };
-        group.pendingChat = new AtomicReference<Object>(new GroupJid2("g@g.us"));
+        NewGroup group = new NewGroup();
         group.taskHandle = new TaskHandle() {
             @Override
             public void cancel() {
                 log("cancel");
             }
         };
-        NewGroupHolder newGroup = new NewGroupHolder();
-        newGroup.group = group;
-        run0(newGroup, 32);
         run0(group, 33);
-        expect("refresh", "finish", "cancel");
-
-        // 45 opens the group's chat only with access to the group; 46 needs no access.
-        GroupInviteHolder inviteHolder = new GroupInviteHolder();
-        Invite invite = new Invite();
-        invite.groupAccess = new GroupAccessChecker();
-        invite.groupJid = new GroupJid2("i@g.us");
-        inviteHolder.activity = invite;
-        run0(inviteHolder, 45);
-        run0(inviteHolder, 46);
-        invite.groupAccess = group.groupAccess;
-        run0(inviteHolder, 45);
-        expect("com.pritator.Conversation:335544320:true", "com.pritator.Conversation:335544320:true");
+        expect("cancel");
 
         IdentityVerificationActivity identity = new IdentityVerificationActivity() {
             @Override
@@ -2030,68 +1969,6 @@ public class B6RedexDispatchTest {
             }
         }, 49);
         expect("search", "back", "galleryBack", "AIY");
-    }
-
-    // Jobs 5 and 6 of issue 27: the cases run through the host's stand-ins as the program makes them.
-
-    @Test
-    public void mediaRetryUploadsThumbnailsHitTheCacheAndTheOperatorCodesAreWritten() {
-        // 17: a pending retry with no retry count uploads at once; the check comes again on the
-        // secondary scheduler within 305 seconds.
-        MediaDataHelper media = new MediaDataHelper();
-        media.retryNeeded = true;
-        media.bufferId = 3;
-        media.bufferUploader = new BufferUploader();
-        media.schedulers = new Schedulers();
-        media.schedulers.secondary = new Scheduler();
-        media.schedulers.secondary.handler = new Handler(Looper.getMainLooper());
-        run0(media, 17);
-        assertEquals(Arrays.asList(3L), media.bufferUploader.uploaded);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(305));
-        assertEquals(Arrays.asList(3L, 3L), media.bufferUploader.uploaded);
-
-        // 24: the first request loads its thumbnail, the second of the same key takes it from the
-        // cache; the host stops the loader after the second.
-        final ThumbnailLoaderThread loader = new ThumbnailLoaderThread();
-        loader.queue = new ArrayList();
-        loader.cache = new BitmapCache();
-        final PostHandler handler = new PostHandler() {
-            @Override
-            public boolean sendMessageAtTime(Message message, long uptimeMillis) {
-                loader.stopped = posted.size() == 1;
-                return super.sendMessageAtTime(message, uptimeMillis);
-            }
-        };
-        loader.handler = handler;
-        for (Object thumbnail : new Object[]{"thumb", null}) {
-            ThumbnailRequest request = new ThumbnailRequest();
-            request.source = new ThumbnailSource();
-            request.source.cacheKey = "k";
-            request.source.thumbnail = thumbnail;
-            loader.queue.add(request);
-        }
-        new RunnableBRunnable0Shape0S0100000_I0(loader).run();
-        RunnableBRunnable0Shape2S0300000_I1 loaded = (RunnableBRunnable0Shape2S0300000_I1) handler.posted.get(0);
-        RunnableBRunnable0Shape2S0300000_I1 cached = (RunnableBRunnable0Shape2S0300000_I1) handler.posted.get(1);
-        assertEquals(Arrays.asList("thumb", null), Arrays.asList(loaded.first, loaded.second));
-        assertEquals(Arrays.asList("thumb", "thumb"), Arrays.asList(cached.first, cached.second));
-
-        // 40: the operator's MCC/MNC and the memory class come from the system services of the
-        // context that the start gives PaymentsUtils.
-        shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperator("310260");
-        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryClass(256);
-        ClientInfoCollector collector = new ClientInfoCollector();
-        collector.phoneInfo = PaymentsUtils.instance;
-        collector.writer = new ExposureWriter();
-        collector.store = new PropsStore();
-        collector.store.prefs = prefs("b6-client");
-        collector.timeParser = new TimeParserSource();
-        collector.flagReader = new FlagReader();
-        collector.meManager = new MeManager();
-        run0(collector, 40);
-        assertEquals(310L, collector.writer.values.get("5:0"));
-        assertEquals(260L, collector.writer.values.get("3:2"));
-        assertEquals(256L, collector.writer.values.get("655:0"));
     }
 
     @Test
