@@ -23,15 +23,9 @@ public class B2ReviewScreensTest {
 
     @Test
     public void theDepositSheetWaitsForACardBeforeItStarts() {
-        final List[] accounts = new List[1];
         DepositReviewViewModel model = new DepositReviewViewModel(new MeManager(), context, null, null, null, null, null, null, null, null, null);
-        model.paymentSettings = new PaymentSettings() {
-            @Override
-            public void loadMethods(FiModelsLoadedCallback callback) {
-                callback.onLoaded(accounts[0]);
-            }
-        };
-        accounts[0] = Arrays.asList(new PaymentAccount());
+        model.paymentSettings = new PaymentSettings();
+        model.paymentSettings.accounts = Arrays.asList(new PaymentAccount());
         model.onStart(new ActivityHost());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, model.loadingLiveData.getValue());
@@ -39,7 +33,7 @@ public class B2ReviewScreensTest {
         assertTrue(model.errorLiveData.getValue() instanceof PaymentErrorDialog);
 
         CardPaymentMethod card = new CardPaymentMethod();
-        accounts[0] = Arrays.asList(card);
+        model.paymentSettings.accounts = Arrays.asList(card, new PaymentAccount());
         model.onStart(new ActivityHost());
         assertSame(card, model.selectedFiModel);
         assertTrue(model.buildScreenArgs(false).getBoolean("display-footer"));

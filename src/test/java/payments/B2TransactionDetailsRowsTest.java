@@ -3,8 +3,10 @@ package payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -192,6 +194,19 @@ public class B2TransactionDetailsRowsTest {
         assertEquals(context.getString(R.string.novi_payment_transaction_details_abtu_deposit_description, "5.00 USD", "Amex 0005", "85.00 MXN"), ((SimpleTextData) list.get(7)).text);
         assertEquals("1 USD = 17.00 MXN", ((BreakdownRow) list.get(list.size() - 4)).text);
         assertEquals("85.00 MXN", ((BreakdownItem) list.get(list.size() - 1)).value);
+
+        // A deposit by bank has no card label and the generic card icon.
+        deposit = deposit(new PaymentRecord(quote, new FixedQuote("USD", "5.00"), new PaymentAccount2(amount(usd, "5.00"), amount(mxn, "85.00"), 0), 703));
+        list.clear();
+        viewModel(2, deposit, payContext, amount(usd, "5.00")).buildComponentDataList(list);
+        header = 0;
+        while (!(list.get(header) instanceof SectionHeader)) {
+            header++;
+        }
+        ListRowData paidWith = (ListRowData) list.get(header - 2);
+        assertEquals(context.getString(R.string.novi_payment_transaction_details_paid_with_title), paidWith.title);
+        assertNull(paidWith.subtitle);
+        assertEquals(R.drawable.av_card, shadowOf(paidWith.icon).getCreatedFromResId());
 
         // A record without its quote cannot be shown: the screen falls back to the generic rows.
         deposit.paymentRecord = new PaymentRecord(null, new CardInfo("4111", "1111", "12/30", 2), new PaymentAccount2(amount(usd, "20.00"), amount(eur, "18.00"), 0), 703);

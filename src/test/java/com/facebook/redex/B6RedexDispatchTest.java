@@ -1497,8 +1497,12 @@ public class B6RedexDispatchTest {
 
         VisibilityBinder binder = new VisibilityBinder();
         binder.view = new View(app());
+        FeatureFlags.enabled = true;
         run5(binder, 16);
-        assertEquals(FeatureFlags.isEnabled() ? View.VISIBLE : View.GONE, binder.view.getVisibility());
+        assertEquals(View.VISIBLE, binder.view.getVisibility());
+        FeatureFlags.enabled = false;
+        run5(binder, 16);
+        assertEquals(View.GONE, binder.view.getVisibility());
     }
 
     @Test
