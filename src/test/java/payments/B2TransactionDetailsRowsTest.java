@@ -68,6 +68,15 @@ public class B2TransactionDetailsRowsTest {
         return deposit;
     }
 
+    /** The index of the list's first section header. */
+    private static int headerIndex(List list) {
+        int header = 0;
+        while (!(list.get(header) instanceof SectionHeader)) {
+            header++;
+        }
+        return header;
+    }
+
     @Test
     public void aSendListsItsStatusAndFullBreakdown() {
         BaseCurrency usd = new BaseCurrency("USD", 0);
@@ -168,10 +177,7 @@ public class B2TransactionDetailsRowsTest {
         assertFalse(list.contains(null));
         assertEquals("20.00 USD", ((TransactionSummaryRow) list.get(0)).amountText);
         assertEquals(context.getString(R.string.novi_transaction_details_conversion_summary, "20.00 USD"), ((TransactionSummaryRow) list.get(0)).conversionInfo);
-        int header = 0;
-        while (!(list.get(header) instanceof SectionHeader)) {
-            header++;
-        }
+        int header = headerIndex(list);
         assertEquals("4111 1111", ((ListRowData) list.get(header - 2)).subtitle);
         assertEquals(context.getString(R.string.novi_payment_transaction_details_breakdown_card_amount_deposit_label), ((BreakdownItem) list.get(header + 1)).key);
         assertEquals("20.00 USD", ((BreakdownItem) list.get(header + 1)).value);
@@ -199,10 +205,7 @@ public class B2TransactionDetailsRowsTest {
         deposit = deposit(new PaymentRecord(quote, new FixedQuote("USD", "5.00"), new PaymentAccount2(amount(usd, "5.00"), amount(mxn, "85.00"), 0), 703));
         list.clear();
         viewModel(2, deposit, payContext, amount(usd, "5.00")).buildComponentDataList(list);
-        header = 0;
-        while (!(list.get(header) instanceof SectionHeader)) {
-            header++;
-        }
+        header = headerIndex(list);
         ListRowData paidWith = (ListRowData) list.get(header - 2);
         assertEquals(context.getString(R.string.novi_payment_transaction_details_paid_with_title), paidWith.title);
         assertNull(paidWith.subtitle);

@@ -599,6 +599,17 @@ public class B6RedexDispatchTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** Runs the daily device check (case 10) with an empty job queue; hands back the expiry reports it posts. */
+    static List<Runnable> runDailyDeviceCheck(DeviceAdvChecker checker) {
+        List<Runnable> reported = new ArrayList<>();
+        checker.expiryNotifier = new ExpiryNotifier();
+        checker.expiryNotifier.executor = reported::add;
+        checker.jobQueueHolder = new JobQueueHolder();
+        checker.jobQueueHolder.queue = new JobQueue();
+        run0(checker, 10);
+        return reported;
+    }
+
     static SharedPreferences prefs(String name) {
         return app().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
@@ -875,12 +886,7 @@ public class B6RedexDispatchTest {
         checker.advStores.participantUserStore = new GroupParticipantUserStore();
         checker.advStores.participantsStore = new GroupParticipantsStore();
         checker.advStores.participantsStore.sessionSource = sessions(infoDb);
-        List<Runnable> reported = new ArrayList<>();
-        checker.expiryNotifier = new ExpiryNotifier();
-        checker.expiryNotifier.executor = reported::add;
-        checker.jobQueueHolder = new JobQueueHolder();
-        checker.jobQueueHolder.queue = new JobQueue();
-        run0(checker, 10);
+        List<Runnable> reported = runDailyDeviceCheck(checker);
         Map<UserJid, Boolean> expired = new HashMap<>();
         expired.put(user, false);
         expired.put(member, false);
@@ -1046,12 +1052,7 @@ public class B6RedexDispatchTest {
         checker.prefsHolder.prefs = prefs("b6-adv-migrated");
         checker.timeProvider = new X.TimeProvider();
         checker.trustedUsers = new TrustedUsers();
-        List<Runnable> reported = new ArrayList<>();
-        checker.expiryNotifier = new ExpiryNotifier();
-        checker.expiryNotifier.executor = reported::add;
-        checker.jobQueueHolder = new JobQueueHolder();
-        checker.jobQueueHolder.queue = new JobQueue();
-        run0(checker, 10);
+        List<Runnable> reported = runDailyDeviceCheck(checker);
         Map<UserJid, Boolean> expired = new HashMap<>();
         expired.put(users.get(1), false);
         expired.put(users.get(4), true);
