@@ -1,7 +1,5 @@
 package X;
 
-import java.util.Arrays;
-
 /** Hands out the arguments of a statement in batches of at most batchSize, in order. */
 public class SqlArgBatcher {
     public final Object[] args;
@@ -19,7 +17,10 @@ public class SqlArgBatcher {
 
     public String[] next() {
         int end = Math.min(offset + batchSize, args.length);
-        String[] batch = Arrays.copyOfRange(args, offset, end, String[].class);
+        String[] batch = new String[end - offset];
+        for (int i = offset; i < end; i++) {
+            batch[i - offset] = args[i] == null ? null : args[i].toString();
+        }
         offset = end;
         return batch;
     }
