@@ -778,7 +778,7 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                         s = null;
                         StepUpExitHandler.exit(stepUpSession, stepUpState, "FAIL", stepUpOriginAction);
                         finish();
-                        break;
+                        return;
                 }
                 Map screenParams = (Map)getIntent().getSerializableExtra("screen_params");
                 if (screenParams == null)

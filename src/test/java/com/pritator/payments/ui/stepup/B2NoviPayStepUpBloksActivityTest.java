@@ -100,7 +100,10 @@ public class B2NoviPayStepUpBloksActivityTest {
         assertEquals("true", params.get("logging_disabled"));
         assertEquals("SEND", params.get("step_up_entry_point"));
 
-        assertTrue(start(3, entry("UNKNOWN")).isFinishing());
+        // A type with no screen finishes without preparing one.
+        NoviPayStepUpBloksActivity unknown = start(3, entry("UNKNOWN"));
+        assertTrue(unknown.isFinishing());
+        assertFalse(unknown.getIntent().hasExtra("screen_name"));
     }
 
     @Test
