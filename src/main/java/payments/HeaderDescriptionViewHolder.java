@@ -22,11 +22,13 @@ public class HeaderDescriptionViewHolder extends BaseViewHolder {
       final int pos) {
     HeaderDescriptionData headerDescriptionData = (HeaderDescriptionData) data;
     header.setText(headerDescriptionData.header);
-    // Text and visibility change only when a description is present. A null description leaves the
-    // view's current text and visibility as they were.
+    // Text is set and the view shown when a description is present. A null description hides the
+    // view.
     if (headerDescriptionData.description != null) {
       description.setText(headerDescriptionData.description);
       description.setVisibility(View.VISIBLE);
+    } else {
+      description.setVisibility(View.GONE);
     }
   }
 }
