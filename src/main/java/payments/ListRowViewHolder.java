@@ -41,6 +41,8 @@ public class ListRowViewHolder extends BaseViewHolder {
     // With neither listener set, the item view is disabled.
     if (rowData.listener == null && rowData.longListener == null) {
       itemView.setEnabled(false);
+    } else {
+      itemView.setEnabled(true);
     }
 
     subtitle.setText(rowData.subtitle);

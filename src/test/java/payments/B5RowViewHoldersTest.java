@@ -127,7 +127,8 @@ public class B5RowViewHoldersTest {
         add(row, new TextView(context), R.id.subtitle);
         ImageView icon = add(row, new ImageView(context), R.id.icon);
         add(row, new View(context), R.id.open_indicator);
-        new ListRowViewHolder(row).bind(new ListRowData("", "sub", null, false, null, null, 1), 0);
+        ListRowViewHolder holder = new ListRowViewHolder(row);
+        holder.bind(new ListRowData("", "sub", null, false, null, null, 1), 0);
         assertEquals(View.GONE, title.getVisibility());
         assertEquals(View.GONE, icon.getVisibility());
         assertFalse(row.isEnabled());
@@ -136,6 +137,9 @@ public class B5RowViewHoldersTest {
         assertEquals(px(R.dimen.conversation_row_margin), row.getPaddingTop());
         assertEquals(px(R.dimen.novi_payment_transaction_detail_view_transaction_margin_left),
                 ((ViewGroup.MarginLayoutParams) row.getLayoutParams()).leftMargin);
+        // A row that has a listener again takes taps again.
+        holder.bind(new ListRowData("", "sub", null, false, v -> { }, null, 1), 1);
+        assertTrue(row.isEnabled());
     }
 
     @Test
