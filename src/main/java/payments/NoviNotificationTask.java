@@ -32,7 +32,7 @@ public final class NoviNotificationTask implements Runnable {
         // Token and account cache are cleared only when both event is DELETION and service is
         // novi. Any other account node just reports an empty list.
         if (tag.equals("account")) {
-            if (BloksHelper.getAttributeValue(node, "event").equals("DELETION") && BloksHelper.getAttributeValueOrDefault(node, "service", null).equals("novi")) {
+            if (BloksHelper.getAttributeValue(node, "event").equals("DELETION") && "novi".equals(BloksHelper.getAttributeValueOrDefault(node, "service", null))) {
                 session.tokenStore.clearToken();
                 session.accountCache.clear();
             }

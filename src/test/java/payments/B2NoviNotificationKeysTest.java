@@ -129,6 +129,9 @@ public class B2NoviNotificationKeysTest {
 
         session.accountCache = new HashMap();
         session.accountCache.put("k", "v");
+        // A deletion that names no service is reported and clears nothing.
+        assertEquals(Collections.singletonList(Collections.emptyList()), run(session, node("account", "event", "DELETION")));
+        assertEquals(Collections.singleton("k"), session.accountCache.keySet());
         run(session, node("account", "event", "DELETION", "service", "novi"));
         assertNull(session.tokenStore.token);
         assertTrue(session.accountCache.isEmpty());
