@@ -55,7 +55,9 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
           seeMoreContainer.setVisibility(8);
           final FrameLayout emptyViewContainer = this.emptyViewContainer;
           final LayoutInflater inflater = CallUtils.getInflater(emptyViewContainer);
-          inflater.inflate(R.layout.novi_pay_hub_no_transactions, emptyViewContainer, true);
+          if (emptyViewContainer.getChildCount() == 0) {
+            inflater.inflate(R.layout.novi_pay_hub_no_transactions, emptyViewContainer, true);
+          }
           emptyViewContainer.setVisibility(0);
           return;
         } else {
@@ -81,6 +83,7 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
     // Other sections show see-more only past two items. For example, three items show it and two
     // do not.
     if (items2.size() > 2) {
+      emptyViewContainer.setVisibility(8);
       seeMoreContainer.setVisibility(0);
       seeMoreTextView.setText(seeMoreText);
       listener2 = onClickListener;
