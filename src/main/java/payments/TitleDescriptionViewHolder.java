@@ -25,14 +25,18 @@ public class TitleDescriptionViewHolder extends BaseViewHolder {
     title.setText(titleDescriptionData.title);
     description.setText(titleDescriptionData.description);
     final View.OnClickListener listener = titleDescriptionData.listener;
-    // Each handler is set only when the data supplies one; a null listener leaves the item view's
-    // existing handler in place.
+    // Each handler is set when the data supplies one; a null listener clears the item view's
+    // existing handler.
     if (listener != null) {
       itemView.setOnClickListener(listener);
+    } else {
+      itemView.setOnClickListener(null);
     }
     final View.OnLongClickListener longListener = titleDescriptionData.longListener;
     if (longListener != null) {
       itemView.setOnLongClickListener(longListener);
+    } else {
+      itemView.setOnLongClickListener(null);
     }
   }
 }

@@ -70,11 +70,11 @@ public class B5RowViewHoldersTest {
         TitleDescriptionViewHolder descriptionHolder = new TitleDescriptionViewHolder(descriptionRow);
         int[] clicks = new int[1];
         descriptionHolder.bind(new TitleDescriptionData("Limit", "Up to 500", v -> clicks[0]++, null), 0);
-        // A later bind without a listener keeps the one the row already has.
+        // A later bind without a listener clears the one the row already has.
         descriptionHolder.bind(new TitleDescriptionData("Limit", "Up to 900", null, null), 1);
         descriptionRow.performClick();
         assertEquals("Up to 900", description.getText().toString());
-        assertEquals(1, clicks[0]);
+        assertEquals(0, clicks[0]);
     }
 
     @Test
