@@ -87,32 +87,31 @@ public class ConversationRowBinder extends RowBinder {
             view3.setOnClickListener(disabledClickListener);
             view3.setOnLongClickListener(null);
         }
-        // Android visibility constants: 8 is GONE, 0 is VISIBLE.
-        viewHolder.typingIndicator.setVisibility(8);
-        viewHolder.photoContainer.setVisibility(0);
+        viewHolder.typingIndicator.setVisibility(View.GONE);
+        viewHolder.photoContainer.setVisibility(View.VISIBLE);
         TextEmojiLabel textEmojiLabel = viewHolder.subtitleLabel;
-        textEmojiLabel.setVisibility(0);
-        viewHolder.messageStatusIcon.setVisibility(8);
-        viewHolder.ephemeralIcon.setVisibility(8);
+        textEmojiLabel.setVisibility(View.VISIBLE);
+        viewHolder.messageStatusIcon.setVisibility(View.GONE);
+        viewHolder.ephemeralIcon.setVisibility(View.GONE);
         Preconditions.checkNotNull(fMessage);
         // The mute icon is the only status icon that can show here, and only while the chat state
         // is muted.
-        viewHolder.muteIcon.setVisibility(!this.textHighlighter.getChatState(fMessage).muted ? 8 : 0);
-        viewHolder.mentionIcon.setVisibility(8);
-        viewHolder.unreadBadge.setVisibility(8);
-        viewHolder.archivedIcon.setVisibility(8);
-        viewHolder.pinIcon.setVisibility(8);
-        viewHolder.unreadBadge.setVisibility(8);
-        viewHolder.archivedIcon.setVisibility(8);
-        viewHolder.paymentIcon.setVisibility(8);
-        viewHolder.liveLocationIcon.setVisibility(8);
-        viewHolder.starIcon.setVisibility(8);
+        viewHolder.muteIcon.setVisibility(!this.textHighlighter.getChatState(fMessage).muted ? View.GONE : View.VISIBLE);
+        viewHolder.mentionIcon.setVisibility(View.GONE);
+        viewHolder.unreadBadge.setVisibility(View.GONE);
+        viewHolder.archivedIcon.setVisibility(View.GONE);
+        viewHolder.pinIcon.setVisibility(View.GONE);
+        viewHolder.unreadBadge.setVisibility(View.GONE);
+        viewHolder.archivedIcon.setVisibility(View.GONE);
+        viewHolder.paymentIcon.setVisibility(View.GONE);
+        viewHolder.liveLocationIcon.setVisibility(View.GONE);
+        viewHolder.starIcon.setVisibility(View.GONE);
         final Context context = this.appContext;
         textEmojiLabel.setTextColor(ContextColors.getColor(context, R.color.list_item_sub_title));
         textEmojiLabel.setTypeface(null, 0);
         HeaderHolder headerHolder = viewHolder.headerHolder;
         ConversationListRowHeaderView conversationListRowHeaderView = headerHolder.headerView;
-        conversationListRowHeaderView.secondaryText.setVisibility(0);
+        conversationListRowHeaderView.secondaryText.setVisibility(View.VISIBLE);
         // Resets the placeholder left on the label by another binder, such as the pending row.
         textEmojiLabel.setPlaceholder(0);
         final int subtitleColor = ContextColors.getColor(context, R.color.list_item_sub_title);
@@ -133,7 +132,7 @@ public class ConversationRowBinder extends RowBinder {
             str = "";
         }
         textEmojiLabel.setEmojiText(str);
-        textEmojiLabel.setVisibility(0);
+        textEmojiLabel.setVisibility(View.VISIBLE);
         if (rowItem != null) {
             rowItem.onRendered(position);
         }

@@ -12,7 +12,7 @@ public class GifSearchDialogUpdater extends GifSearchResultHandler {
     }
 
     /**
-     * Runs the base handler first, then always hides the loading view (8 is View.GONE), whatever
+     * Runs the base handler first, then always hides the loading view, whatever
      * the search outcome.
      */
     @Override
@@ -21,7 +21,7 @@ public class GifSearchDialogUpdater extends GifSearchResultHandler {
         GifSearchDialogFragment dialogFragment = this.dialogFragment;
         View view = dialogFragment.loadingView;
         int i = 8;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // With no results: the "no results" view when the search succeeded, the retry view when it failed
         View view2 = dialogFragment.noResultsView;
         int i2 = 8;

@@ -1,5 +1,7 @@
 package payments;
 
+import android.view.View;
+
 import com.pritator.R;
 
 public class GifTrendPreviewHolder extends PreviewHolder {
@@ -16,11 +18,10 @@ public class GifTrendPreviewHolder extends PreviewHolder {
         GifTrendPanel gifTrendPanel = owner;
         GifTrendViews gifTrendViews = gifTrendPanel.views;
         GifTrendQuery gifTrendQuery = gifTrendPanel.query;
-        // 8 and 0 are View.GONE and View.VISIBLE.
-        gifTrendViews.placeholder.setVisibility(8);
+        gifTrendViews.placeholder.setVisibility(View.GONE);
         // With no items, exactly one of emptyView and errorView is shown, chosen by isEmpty. With
         // items, both stay hidden.
-        gifTrendViews.emptyView.setVisibility((gifTrendQuery.getCount() != 0 || !gifTrendResult.isEmpty) ? 8 : 0);
-        gifTrendViews.errorView.setVisibility((gifTrendQuery.getCount() != 0 || gifTrendResult.isEmpty) ? 8 : 0);
+        gifTrendViews.emptyView.setVisibility((gifTrendQuery.getCount() != 0 || !gifTrendResult.isEmpty) ? View.GONE : View.VISIBLE);
+        gifTrendViews.errorView.setVisibility((gifTrendQuery.getCount() != 0 || gifTrendResult.isEmpty) ? View.GONE : View.VISIBLE);
     }
 }

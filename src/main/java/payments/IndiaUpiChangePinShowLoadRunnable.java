@@ -1,5 +1,7 @@
 package payments;
 
+import android.view.View;
+
 import com.pritator.payments.ui.IndiaUpiChangePinActivity;
 
 public final class IndiaUpiChangePinShowLoadRunnable implements Runnable {
@@ -12,8 +14,8 @@ public final class IndiaUpiChangePinShowLoadRunnable implements Runnable {
     @Override
     public final void run() {
         IndiaUpiChangePinActivity owner = this.activity;
-        owner.headerView.setVisibility(0);
-        owner.contentView.setVisibility(0);
+        owner.headerView.setVisibility(View.VISIBLE);
+        owner.contentView.setVisibility(View.VISIBLE);
         // Reveals the screen, then launches the PIN flow with the flag true; the no-load variant
         // passes false.
         PaymentActivityHelper.launchPinFlow(owner.paymentAccount, owner, true);

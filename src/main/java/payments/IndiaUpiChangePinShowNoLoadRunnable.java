@@ -1,5 +1,7 @@
 package payments;
 
+import android.view.View;
+
 import com.pritator.payments.ui.IndiaUpiChangePinActivity;
 
 /**
@@ -16,8 +18,8 @@ public final class IndiaUpiChangePinShowNoLoadRunnable implements Runnable {
     @Override
     public final void run() {
         IndiaUpiChangePinActivity owner = this.activity;
-        owner.headerView.setVisibility(0);
-        owner.contentView.setVisibility(0);
+        owner.headerView.setVisibility(View.VISIBLE);
+        owner.contentView.setVisibility(View.VISIBLE);
         PaymentActivityHelper.launchPinFlow(owner.paymentAccount, owner, false);
     }
 }

@@ -1,9 +1,11 @@
 package payments;
 
+import android.view.View;
+
 import com.pritator.payments.ui.IndiaUpiChangePinActivity;
 
 /**
- * Makes the header and content visible (0 is View.VISIBLE) before requesting the PIN change.
+ * Makes the header and content visible before requesting the PIN change.
  */
 public final class IndiaUpiChangePinShowRunnable implements Runnable {
     public final IndiaUpiChangePinActivity activity;
@@ -15,8 +17,8 @@ public final class IndiaUpiChangePinShowRunnable implements Runnable {
     @Override
     public final void run() {
         IndiaUpiChangePinActivity owner = this.activity;
-        owner.headerView.setVisibility(0);
-        owner.contentView.setVisibility(0);
+        owner.headerView.setVisibility(View.VISIBLE);
+        owner.contentView.setVisibility(View.VISIBLE);
         owner.requestChangePin();
     }
 }

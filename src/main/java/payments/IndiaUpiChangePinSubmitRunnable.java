@@ -2,6 +2,8 @@ package payments;
 
 import android.text.TextUtils;
 
+import android.view.View;
+
 import com.pritator.payments.ui.IndiaUpiChangePinActivity;
 
 public final class IndiaUpiChangePinSubmitRunnable implements Runnable {
@@ -14,8 +16,8 @@ public final class IndiaUpiChangePinSubmitRunnable implements Runnable {
     @Override
     public final void run() {
         IndiaUpiChangePinActivity owner = this.activity;
-        owner.headerView.setVisibility(0);
-        owner.contentView.setVisibility(0);
+        owner.headerView.setVisibility(View.VISIBLE);
+        owner.contentView.setVisibility(View.VISIBLE);
         String token = ((IndiaUpiHost) owner).upiPrefs.getToken();
         // A null or empty stored token falls through to tokenRequester; otherwise credentials are
         // requested at once under a freshly made request id.

@@ -1,5 +1,7 @@
 package payments;
 
+import android.view.View;
+
 public final class InvalidateAndHideRunnable implements Runnable {
     public final CameraEventHandler callbacks;
 
@@ -15,7 +17,7 @@ public final class InvalidateAndHideRunnable implements Runnable {
         flashView.flashing = true;
         flashView.invalidate();
         flashView.postDelayed(new InvalidateResetRunnable(flashView), 50);
-        // 4 is View.INVISIBLE: hidden but keeps its space.
-        fragment.captureOverlay.setVisibility(4);
+        // Hidden but keeps its space.
+        fragment.captureOverlay.setVisibility(View.INVISIBLE);
     }
 }

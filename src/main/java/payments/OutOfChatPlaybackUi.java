@@ -106,10 +106,10 @@ public final class OutOfChatPlaybackUi {
 
     public static void hideOutOfChatPlayback(final View view, final MessageAudioPlayer windowManagerProvider, final LazyProvider pttSavedPlaybackPositionControllerLazy, final LazyProvider width) {
         final View o = ViewFinder.findView(view, R.id.out_of_chat_playback_holder);
-        // 0 is View.VISIBLE and 8 is View.GONE. Teardown runs only while the holder is visible, so
+        // Teardown runs only while the holder is visible, so
         // repeated calls do nothing.
-        if (o.getVisibility() == 0) {
-            o.setVisibility(8);
+        if (o.getVisibility() == View.VISIBLE) {
+            o.setVisibility(View.GONE);
             ((AudioPlayerController) pttSavedPlaybackPositionControllerLazy.get()).stop();
             windowManagerProvider.stopPlayback();
             windowManagerProvider.releasePlayer();

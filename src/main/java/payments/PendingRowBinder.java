@@ -84,20 +84,20 @@ public class PendingRowBinder extends RowBinder {
             // A start padding replaces the hidden photo; it is applied relative to layout
             // direction.
             ViewPaddingHelper.setPaddingRelative(view, core, context.getResources().getDimensionPixelSize(R.dimen.list_row_padding), 0, 0, 0);
-            viewHolder.photoContainer.setVisibility(8);
-            viewHolder.messageStatusIcon.setVisibility(8);
-            viewHolder.mentionIcon.setVisibility(8);
-            viewHolder.pinIcon.setVisibility(8);
-            viewHolder.unreadBadge.setVisibility(8);
-            viewHolder.archivedIcon.setVisibility(8);
-            viewHolder.ephemeralIcon.setVisibility(8);
-            viewHolder.starIcon.setVisibility(8);
-            viewHolder.muteIcon.setVisibility(8);
-            viewHolder.paymentIcon.setVisibility(8);
-            viewHolder.liveLocationIcon.setVisibility(8);
-            viewHolder.typingIndicator.setVisibility(8);
+            viewHolder.photoContainer.setVisibility(View.GONE);
+            viewHolder.messageStatusIcon.setVisibility(View.GONE);
+            viewHolder.mentionIcon.setVisibility(View.GONE);
+            viewHolder.pinIcon.setVisibility(View.GONE);
+            viewHolder.unreadBadge.setVisibility(View.GONE);
+            viewHolder.archivedIcon.setVisibility(View.GONE);
+            viewHolder.ephemeralIcon.setVisibility(View.GONE);
+            viewHolder.starIcon.setVisibility(View.GONE);
+            viewHolder.muteIcon.setVisibility(View.GONE);
+            viewHolder.paymentIcon.setVisibility(View.GONE);
+            viewHolder.liveLocationIcon.setVisibility(View.GONE);
+            viewHolder.typingIndicator.setVisibility(View.GONE);
             TextEmojiLabel textEmojiLabel = viewHolder.subtitleLabel;
-            textEmojiLabel.setVisibility(0);
+            textEmojiLabel.setVisibility(View.VISIBLE);
             textEmojiLabel.setTextColor(ContextColors.getColor(context, R.color.list_item_sub_title));
             textEmojiLabel.setTypeface(null, 0);
             // The empty subtitle and placeholder stand in until the lookup finishes;
@@ -131,17 +131,17 @@ public class PendingRowBinder extends RowBinder {
         Context context = this.context;
         ViewPaddingHelper.setPaddingRelative(view, core, context.getResources().getDimensionPixelSize(R.dimen.list_row_padding), 0, 0, 0);
         View view2 = viewHolder.photoContainer;
-        view2.setVisibility(8);
-        viewHolder.mentionIcon.setVisibility(8);
-        viewHolder.unreadBadge.setVisibility(8);
-        viewHolder.archivedIcon.setVisibility(8);
-        viewHolder.muteIcon.setVisibility(8);
-        viewHolder.ephemeralIcon.setVisibility(8);
-        viewHolder.paymentIcon.setVisibility(8);
-        viewHolder.liveLocationIcon.setVisibility(8);
-        viewHolder.dateView.setVisibility(8);
+        view2.setVisibility(View.GONE);
+        viewHolder.mentionIcon.setVisibility(View.GONE);
+        viewHolder.unreadBadge.setVisibility(View.GONE);
+        viewHolder.archivedIcon.setVisibility(View.GONE);
+        viewHolder.muteIcon.setVisibility(View.GONE);
+        viewHolder.ephemeralIcon.setVisibility(View.GONE);
+        viewHolder.paymentIcon.setVisibility(View.GONE);
+        viewHolder.liveLocationIcon.setVisibility(View.GONE);
+        viewHolder.dateView.setVisibility(View.GONE);
         TextEmojiLabel textEmojiLabel = viewHolder.subtitleLabel;
-        textEmojiLabel.setVisibility(0);
+        textEmojiLabel.setVisibility(View.VISIBLE);
         textEmojiLabel.setTextColor(ContextColors.getColor(context, R.color.list_item_sub_title));
         textEmojiLabel.setTypeface(null, 0);
         textEmojiLabel.setPlaceholder(0);
@@ -149,7 +149,7 @@ public class PendingRowBinder extends RowBinder {
         int subtitleColor = ContextColors.getColor(context, R.color.list_item_sub_title);
         ConversationListRowHeaderView headerView = headerHolder.headerView;
         headerView.secondaryText.setTextColor(subtitleColor);
-        headerView.secondaryText.setVisibility(0);
+        headerView.secondaryText.setVisibility(View.VISIBLE);
         View view3 = viewHolder.contactPhoto;
         // Disabling the photo and nulling listeners drops any handlers a conversation row left on
         // this holder.

@@ -1,5 +1,7 @@
 package payments;
 
+import android.view.View;
+
 import com.pritator.status.playback.fragment.StatusPlaybackBaseFragment;
 import com.pritator.status.playback.fragment.StatusPlaybackFragment;
 import com.pritator.status.playback.widget.AudioVolumeView;
@@ -34,7 +36,7 @@ public class PlaybackVolumeListener implements VolumeListener {
             AssertUtils.checkNotNullWithMessage(statusPlaybackViewHolder, "getViewHolder() is accessed before StatusPlaybackBaseFragment#onCreateView()");
             AudioVolumeView audioVolumeView = statusPlaybackViewHolder.volumeView;
             audioVolumeView.setVolume(volume);
-            audioVolumeView.setVisibility(0);
+            audioVolumeView.setVisibility(View.VISIBLE);
             Runnable runnable = statusPlaybackBaseFragment.hideVolumeRunnable;
             // Removing the pending hide first makes the 1500 ms countdown restart from the latest
             // change.

@@ -1,5 +1,7 @@
 package payments;
 
+import android.view.View;
+
 import com.pritator.R;
 
 public final class SaveProgressShowRunnable implements Runnable {
@@ -11,7 +13,7 @@ public final class SaveProgressShowRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 0 is View.VISIBLE; the view is looked up through the fragment's content view each run.
-        this.callbacks.fragment.getContentView().findViewById(R.id.save_progress).setVisibility(0);
+        // The view is looked up through the fragment's content view each run.
+        this.callbacks.fragment.getContentView().findViewById(R.id.save_progress).setVisibility(View.VISIBLE);
     }
 }

@@ -43,7 +43,7 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
 
   public void updateSeeMore() {
     // A contact row expects items[0] to be a SeeMoreSection, and its nested list drives the
-    // display. 8 is View.GONE and 0 is View.VISIBLE.
+    // display.
     if (this instanceof ContactRowViewHolder) {
       final List items = this.items;
       if (!items.isEmpty()) {
@@ -52,29 +52,29 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
         // With no nested entries, the no-transactions layout is inflated into the empty container,
         // attached, and see-more is hidden.
         if (nestedItems.isEmpty()) {
-          seeMoreContainer.setVisibility(8);
+          seeMoreContainer.setVisibility(View.GONE);
           final FrameLayout emptyViewContainer = this.emptyViewContainer;
           final LayoutInflater inflater = CallUtils.getInflater(emptyViewContainer);
           if (emptyViewContainer.getChildCount() == 0) {
             inflater.inflate(R.layout.novi_pay_hub_no_transactions, emptyViewContainer, true);
           }
-          emptyViewContainer.setVisibility(0);
+          emptyViewContainer.setVisibility(View.VISIBLE);
           return;
         } else {
-          emptyViewContainer.setVisibility(8);
+          emptyViewContainer.setVisibility(View.GONE);
           // More than three entries show the payment-history link. One to three entries, or no
           // section at all, hide see-more.
           if (nestedItems.size() > 3) {
             final TextView seeMoreTextView = this.seeMoreTextView;
             seeMoreTextView.setText(R.string.payments_settings_view_payment_history);
             final ViewGroup seeMoreContainer = this.seeMoreContainer;
-            seeMoreContainer.setVisibility(0);
+            seeMoreContainer.setVisibility(View.VISIBLE);
             seeMoreContainer.setOnClickListener(seeMoreSection.onClickListener);
             return;
           }
         }
       }
-      seeMoreContainer.setVisibility(8);
+      seeMoreContainer.setVisibility(View.GONE);
       return;
     }
     final List items2 = this.items;
@@ -83,8 +83,8 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
     // Other sections show see-more only past two items. For example, three items show it and two
     // do not.
     if (items2.size() > 2) {
-      emptyViewContainer.setVisibility(8);
-      seeMoreContainer.setVisibility(0);
+      emptyViewContainer.setVisibility(View.GONE);
+      seeMoreContainer.setVisibility(View.VISIBLE);
       seeMoreTextView.setText(seeMoreText);
       listener2 = onClickListener;
     } else {
@@ -92,16 +92,16 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
         // With no items, an empty view that already has children wins. Otherwise the see-more row
         // shows emptyText with no click listener.
         if (emptyViewContainer.getChildCount() > 0) {
-          emptyViewContainer.setVisibility(0);
+          emptyViewContainer.setVisibility(View.VISIBLE);
           return;
         }
-        seeMoreContainer.setVisibility(0);
+        seeMoreContainer.setVisibility(View.VISIBLE);
         seeMoreTextView.setText(emptyText);
         listener2 = listener;
       } else {
         // One or two items hide both the see-more row and the empty view.
-        seeMoreContainer.setVisibility(8);
-        emptyViewContainer.setVisibility(8);
+        seeMoreContainer.setVisibility(View.GONE);
+        emptyViewContainer.setVisibility(View.GONE);
         return;
       }
     }

@@ -68,18 +68,18 @@ public class StatusRowRenderer implements StatusRenderer {
                 Context moreButtonContext = holder.context;
                 BloksUtils.setDescription(moreButtonContext, moreButton, R.string.my_status_list);
                 BloksUtils.setClickListener(moreButton, holder, 2);
-                moreButton.setVisibility(0);
+                moreButton.setVisibility(View.VISIBLE);
                 ImageView imageView = holder.moreIcon;
                 imageView.setImageResource(R.drawable.ic_more_horiz);
                 imageView.setColorFilter(ContextColors.getColor(moreButtonContext, failedStatuses.isEmpty() ? R.color.statusesMoreIconTint : R.color.status_error), PorterDuff.Mode.SRC_IN);
             } else {
-                moreButton.setVisibility(8);
+                moreButton.setVisibility(View.GONE);
             }
         } else {
             Contact contactByJid = BloksUtils.getContactLookup(componentGraph).getContactByJid(holder.jid);
             TitleViewHolder titleViewHolder = holder.titleHolder;
             titleViewHolder.bind(BloksUtils.getStatusFormatter(componentGraph).formatTitle(contactByJid), selectedTabs);
-            holder.moreButton.setVisibility(8);
+            holder.moreButton.setVisibility(View.GONE);
         }
         TextView textEmojiLabel = holder.titleHolder.titleView;
         TextView textView = holder.subtitleView;
@@ -87,7 +87,7 @@ public class StatusRowRenderer implements StatusRenderer {
         // When isMyStatus is true, the subtitle is hidden and the title uses the verified color
         // and style 1. Otherwise both are restored.
         if (!StepUpUtils.isMyStatus(holder.jid)) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             holderContext = holder.context;
             textEmojiLabel.setTextColor(ContextColors.getColor(holderContext, R.color.list_item_title));
@@ -95,7 +95,7 @@ public class StatusRowRenderer implements StatusRenderer {
         } else {
             holderContext = holder.context;
             textEmojiLabel.setTextColor(ContextColors.getColor(holderContext, R.color.list_item_verified_title));
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             holder.titleHolder.setTitleStyle(1);
         }
         ContactStatusThumbnail thumbnail = holder.thumbnail;
@@ -224,7 +224,7 @@ public class StatusRowRenderer implements StatusRenderer {
                 textView.setText(TimeParser.formatDate(groupManager, timeManager.getName(this.status.getLastStatusTime())));
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
-            holder.addButton.setVisibility(8);
+            holder.addButton.setVisibility(View.GONE);
         } else {
             // No latest message: the own row offers the add button and avatar, and other rows are
             // blanked.
@@ -237,13 +237,13 @@ public class StatusRowRenderer implements StatusRenderer {
                     holder.avatarLoader.load(thumbnail, currentAvatarPlaceholder);
                 }
                 View addButton = holder.addButton;
-                addButton.setVisibility(0);
+                addButton.setVisibility(View.VISIBLE);
                 addButton.setBackgroundResource(R.drawable.my_status_add_button);
                 textView.setText(R.string.add_to_status);
             } else {
                 thumbnail.setImageDrawable(null);
                 textView.setText("");
-                holder.addButton.setVisibility(8);
+                holder.addButton.setVisibility(View.GONE);
             }
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }

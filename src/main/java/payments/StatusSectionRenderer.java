@@ -59,14 +59,14 @@ public class StatusSectionRenderer implements StatusRenderer {
         if (!statusesFragment.hasMutedSection || id != 2 || statusesFragment.mutedSectionLocked) {
             // INVISIBLE rather than GONE keeps the icon's space, so every header keeps the same
             // layout.
-            mutedIcon.setVisibility(4);
+            mutedIcon.setVisibility(View.INVISIBLE);
             // The view may be recycled from a muted header, so its earlier click wiring is cleared
             // here.
             ViewFinder.setAccessibilityDelegate(convertView, null);
             convertView.setOnClickListener(null);
             convertView.setClickable(false);
         } else {
-            mutedIcon.setVisibility(0);
+            mutedIcon.setVisibility(View.VISIBLE);
             // The description and chevron both follow mutedSectionExpanded and change together on
             // each bind.
             ActivityStateUtils.setContentDescriptionRes(convertView, statusesFragment.mutedSectionExpanded ? R.string.accessibility_show_muted_statuses_prompt : R.string.accessibility_hide_muted_statuses_prompt);

@@ -32,7 +32,7 @@ public class StatusSharingRowRenderer implements StatusRenderer {
         int measuredHeight = this.shareRowView.getMeasuredHeight();
         // A hidden view may have no usable height. It is measured at most the row's width and at
         // unbounded height.
-        if (this.shareRowView.getVisibility() != 0) {
+        if (this.shareRowView.getVisibility() != View.VISIBLE) {
             this.shareRowView.measure(View.MeasureSpec.makeMeasureSpec(this.rowView.getMeasuredWidth(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
             measuredHeight = this.shareRowView.getMeasuredHeight();
         }

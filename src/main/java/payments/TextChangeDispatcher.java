@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import android.view.View;
+
 import com.facebook.redex.StickerSearchRunnable;
 import com.pritator.R;
 import com.pritator.picker.search.StickerSearchDialogFragment;
@@ -73,8 +75,8 @@ public class TextChangeDispatcher implements TextWatcher {
             StickerSearchDialogFragment searchFragment = stickerSearchWatcher.fragment;
             searchFragment.searchRunnable = stickerSearchRunnable;
             searchFragment.handler.postDelayed(stickerSearchRunnable, 500);
-            // 0 is View.VISIBLE, so the view is shown even when the text becomes empty.
-            stickerSearchWatcher.view.setVisibility(0);
+            // The view is shown even when the text becomes empty.
+            stickerSearchWatcher.view.setVisibility(View.VISIBLE);
         } else if (this instanceof DelayedSearchWatcher) {
             DelayedSearchWatcher delayedSearchWatcher = (DelayedSearchWatcher) this;
             Runnable pending = delayedSearchWatcher.pending;

@@ -2,6 +2,8 @@ package payments;
 
 import android.media.MediaPlayer;
 
+import android.view.View;
+
 import com.pritator.search.SearchViewModel;
 import com.pritator.search.views.itemviews.MessageGifVideoPlayer;
 
@@ -30,7 +32,7 @@ public class VideoPlaybackHolder extends SearchViewHolder {
     }
 
     /**
-     * Hides the player (8 is View.GONE) even when no MediaPlayer exists; release and flag resets
+     * Hides the player even when no MediaPlayer exists; release and flag resets
      * happen only when one does.
      */
     @Override
@@ -38,7 +40,7 @@ public class VideoPlaybackHolder extends SearchViewHolder {
         SearchItemView target = this.playbackTarget;
         if (target instanceof GifItemView) {
             MessageGifVideoPlayer player = ((GifItemView) target).videoPlayer;
-            player.setVisibility(8);
+            player.setVisibility(View.GONE);
             MediaPlayer mediaPlayer = player.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.release();

@@ -1,5 +1,7 @@
 package payments;
 
+import android.view.View;
+
 public final class ViewGoneRunnable implements Runnable {
     public final TooltipView view;
 
@@ -9,7 +11,7 @@ public final class ViewGoneRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 8 is View.GONE, so the tooltip stops taking layout space.
-        this.view.setVisibility(8);
+        // The tooltip stops taking layout space.
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package payments;
 
+import android.view.View;
+
 public final class ViewHideRunnable implements Runnable {
     public final ProgressOverlayView view;
 
@@ -9,7 +11,7 @@ public final class ViewHideRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 8 is View.GONE, so the view is hidden and takes no layout space.
-        this.view.setVisibility(8);
+        // The view is hidden and takes no layout space.
+        this.view.setVisibility(View.GONE);
     }
 }

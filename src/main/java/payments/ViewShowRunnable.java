@@ -1,5 +1,7 @@
 package payments;
 
+import android.view.View;
+
 public final class ViewShowRunnable implements Runnable {
     public final CameraEventHandler callbacks;
 
@@ -10,8 +12,8 @@ public final class ViewShowRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         CameraFragment fragment = this.callbacks.fragment;
-        // 0 is View.VISIBLE; the overlay is shown before capture state 0 is set.
-        fragment.captureOverlay.setVisibility(0);
+        // The overlay is shown before capture state 0 is set.
+        fragment.captureOverlay.setVisibility(View.VISIBLE);
         fragment.setCaptureState(0);
     }
 }

@@ -2,6 +2,7 @@ package payments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 // Shows the sharing row when a show animation starts, and gives it its final visibility at the end.
 public class VisibilityListener extends AnimatorListenerAdapter {
@@ -18,7 +19,7 @@ public class VisibilityListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animator) {
         if (showing) {
-            renderer.shareRowView.setVisibility(0);
+            renderer.shareRowView.setVisibility(View.VISIBLE);
         }
     }
 

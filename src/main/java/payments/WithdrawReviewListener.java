@@ -40,8 +40,8 @@ public class WithdrawReviewListener implements ViewAttachListener {
         NoviWithdrawCashReviewSheet sheet = this.cashReviewSheet;
         BaseHubView baseHubView = sheet.cashView;
         WithdrawCashState cashState = sheet.withdrawState;
-        // 0 is View.VISIBLE. The view is shown before its state is bound.
-        baseHubView.rootView.setVisibility(0);
+        // The view is shown before its state is bound.
+        baseHubView.rootView.setVisibility(View.VISIBLE);
 
         BaseHubView.bindState(baseHubView, cashState);
 

@@ -966,7 +966,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             GroupJid2 parentJid = communityHolder.subgroupDb.findParent(groupJid);
             if (parentJid != null) {
                View card = ContextColors.getView(info, R.id.link_to_community_home_card);
-               card.setVisibility(0);
+               card.setVisibility(View.VISIBLE);
                card.setOnClickListener(new ViewOnClickCListenerShape3S0200000_I1(info, 2, parentJid));
                Contact parentContact = ((ChatInfoActivity)info).contactStore.getGroupContact(parentJid);
                View icon = ContextColors.getView(info, R.id.link_to_community_icon);
@@ -1054,7 +1054,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             animation.setInterpolator(new AccelerateDecelerateInterpolator());
             animation.setDuration(500L);
             activity.banner.startAnimation(animation);
-            activity.banner.setVisibility(0);
+            activity.banner.setVisibility(View.VISIBLE);
             return;
          }
          case 35:
@@ -1064,7 +1064,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             IdentityVerificationActivity activity = (IdentityVerificationActivity)this.target;
             activity.content.setFocusable(false);
             activity.content.setFocusableInTouchMode(false);
-            activity.content.setVisibility(8);
+            activity.content.setVisibility(View.GONE);
             AnimationSet set = new AnimationSet(true);
             // Scales to zero around the view's centre (0.5 of its own size) while fading out.
             ScaleAnimation scale = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, 1, 0.5F, 1, 0.5F);

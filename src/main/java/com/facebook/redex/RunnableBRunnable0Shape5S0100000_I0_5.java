@@ -285,7 +285,7 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                 }
                 return;
             case 2:
-                ((CallController) this._fieldObject).rootView.findViewById(R.id.voice_note_lock_container).setVisibility(8);
+                ((CallController) this._fieldObject).rootView.findViewById(R.id.voice_note_lock_container).setVisibility(View.GONE);
                 return;
             case 3:
                 Animator animator = ((CallController) this._fieldObject).lockAnimator;
@@ -326,7 +326,7 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                 if (maximizedParticipantVideoDialogFragment.isAvailable()) {
                     View view2 = maximizedParticipantVideoDialogFragment.view;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     maximizedParticipantVideoDialogFragment.hide();
                     return;
@@ -386,7 +386,7 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                 ViewFinder.findView(((VoipCallControlBottomSheet) this._fieldObject).contentView, R.id.upgrade_text).sendAccessibilityEvent(8);
                 return;
             case 16:
-                ((VisibilityBinder) this._fieldObject).view.setVisibility(FeatureFlags.isEnabled() ? 0 : 8);
+                ((VisibilityBinder) this._fieldObject).view.setVisibility(FeatureFlags.isEnabled() ? View.VISIBLE : View.GONE);
                 return;
             case 17:
                 ChatOpHandler chatOpHandler = ((ChatOpHolder) this._fieldObject).handler;

@@ -240,7 +240,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // The entered code is read before the error view is hidden. Visibility 4 is
                 // View.INVISIBLE, which keeps its layout space.
                 String code = verifyPhoneNumber2.A0F.getCode();
-                verifyPhoneNumber2.A0B.setVisibility(4);
+                verifyPhoneNumber2.A0B.setVisibility(View.INVISIBLE);
                 verifyPhoneNumber2.A2a(code);
                 return;
             case 10:
@@ -396,9 +396,8 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             case 31:
                 StatusesFragment statusesFragment3 = (StatusesFragment) this.target;
                 // show_statuses_education is saved as false before the banner is hidden.
-                // Visibility 8 is View.GONE, which frees its space.
                 PaymentLogger.A0x(statusesFragment3.A0K, "show_statuses_education", false);
-                statusesFragment3.A03.setVisibility(8);
+                statusesFragment3.A03.setVisibility(View.GONE);
                 return;
             case 32:
                 ((MessageReplyActivity) this.target).A1v(false);
