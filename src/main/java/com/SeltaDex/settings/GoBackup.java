@@ -111,7 +111,7 @@ public class GoBackup extends FragmentActivity {
 			FuchsiaAsyncTask restoreTask = new FuchsiaAsyncTask(this, false, Environment.getExternalStorageDirectory() + File.separator + BACKUP_PATH + File.separator + "SampleStudio/WA GO/Backup/com.pritator", Environment.getDataDirectory() + "/data/com.pritator");
 	        restoreTask.execute(new File[0]);
 		} else
-		Toast.makeText(this, FuchsiaResources.getString("wa_go_NoBackup") + File.separator + "WhatsApp GO'!", 0).show();
+		Toast.makeText(this, FuchsiaResources.getString("wa_go_NoBackup") + File.separator + "WhatsApp GO'!", Toast.LENGTH_SHORT).show();
 	}
 	
 	@Override

@@ -568,7 +568,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                               // limit of 999 bound parameters per statement.
                               SqlArgBatcher batcher = new SqlArgBatcher(args, 975);
                               while (batcher.hasNext()) {
-                                 String[] batch = (String[])batcher.next();
+                                 String[] batch = batcher.next();
                                  SqlDatabaseHelper sqlHelper = session.sqlHelper;
                                  int length = batch.length;
                                  Cursor cursor = sqlHelper.rawQuery(new StringBuilder()
@@ -610,7 +610,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                            try {
                               SqlArgBatcher batcher = new SqlArgBatcher(args, 975);
                               while (batcher.hasNext()) {
-                                 String[] batch = (String[])batcher.next();
+                                 String[] batch = batcher.next();
                                  SqlDatabaseHelper sqlHelper = session.sqlHelper;
                                  int length = batch.length;
                                  Cursor cursor = sqlHelper.rawQuery(new StringBuilder()

@@ -29,7 +29,7 @@ public class Fuchsia {
                 Izumi.printLog("customVideoPlayer/[played]/");
             } catch (Exception e) {
                 Izumi.printLog("customVideoPlayer/error/" + e.getMessage());
-                Toast.makeText(StartApp.getAppContext(), "يبدو أنه لا يوجد لديك برنامج لتشغيل المقاطع دون تحميلها.. قم بتحميل برنامج (MXPlayer) ثم أعد المحاولة", 0).show();
+                Toast.makeText(StartApp.getAppContext(), "يبدو أنه لا يوجد لديك برنامج لتشغيل المقاطع دون تحميلها.. قم بتحميل برنامج (MXPlayer) ثم أعد المحاولة", Toast.LENGTH_SHORT).show();
             }
             return true;
         }
