@@ -45,7 +45,6 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
     // A contact row expects items[0] to be a SeeMoreSection, and its nested list drives the
     // display.
     if (this instanceof ContactRowViewHolder) {
-      final List items = this.items;
       if (!items.isEmpty()) {
         final SeeMoreSection seeMoreSection = (SeeMoreSection) items.get(0);
         final List nestedItems = seeMoreSection.items;
@@ -53,7 +52,6 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
         // attached, and see-more is hidden.
         if (nestedItems.isEmpty()) {
           seeMoreContainer.setVisibility(View.GONE);
-          final FrameLayout emptyViewContainer = this.emptyViewContainer;
           final LayoutInflater inflater = CallUtils.getInflater(emptyViewContainer);
           if (emptyViewContainer.getChildCount() == 0) {
             inflater.inflate(R.layout.novi_pay_hub_no_transactions, emptyViewContainer, true);
@@ -65,9 +63,7 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
           // More than three entries show the payment-history link. One to three entries, or no
           // section at all, hide see-more.
           if (nestedItems.size() > 3) {
-            final TextView seeMoreTextView = this.seeMoreTextView;
             seeMoreTextView.setText(R.string.payments_settings_view_payment_history);
-            final ViewGroup seeMoreContainer = this.seeMoreContainer;
             seeMoreContainer.setVisibility(View.VISIBLE);
             seeMoreContainer.setOnClickListener(seeMoreSection.onClickListener);
             return;
@@ -77,18 +73,16 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
       seeMoreContainer.setVisibility(View.GONE);
       return;
     }
-    final List items2 = this.items;
-    View.OnClickListener listener2;
-    View.OnClickListener listener = null;
+    View.OnClickListener listener;
     // Other sections show see-more only past two items. For example, three items show it and two
     // do not.
-    if (items2.size() > 2) {
+    if (items.size() > 2) {
       emptyViewContainer.setVisibility(View.GONE);
       seeMoreContainer.setVisibility(View.VISIBLE);
       seeMoreTextView.setText(seeMoreText);
-      listener2 = onClickListener;
+      listener = onClickListener;
     } else {
-      if (items2.isEmpty()) {
+      if (items.isEmpty()) {
         // With no items, an empty view that already has children wins. Otherwise the see-more row
         // shows emptyText with no click listener.
         if (emptyViewContainer.getChildCount() > 0) {
@@ -97,7 +91,7 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
         }
         seeMoreContainer.setVisibility(View.VISIBLE);
         seeMoreTextView.setText(emptyText);
-        listener2 = listener;
+        listener = null;
       } else {
         // One or two items hide both the see-more row and the empty view.
         seeMoreContainer.setVisibility(View.GONE);
@@ -105,6 +99,6 @@ public abstract class SeeMoreItemViewHolder extends PaymentItemViewHolder {
         return;
       }
     }
-    seeMoreContainer.setOnClickListener(listener2);
+    seeMoreContainer.setOnClickListener(listener);
   }
 }
