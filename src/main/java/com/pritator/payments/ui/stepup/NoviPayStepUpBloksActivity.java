@@ -751,31 +751,31 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
             // exits with FAIL.
             if (!"TEXT_INPUT".equals(stepUpType) || !featureFlags.isEnabled(989))
             {
-                String s;
+                String screenName;
                 switch (stepUpType)
                 {
                     case "SELFIE":
-                        s = "novipay_p_capture_video_selfie_education";
+                        screenName = "novipay_p_capture_video_selfie_education";
                         break;
                     case "DOCUMENT_UPLOAD":
-                        s = "novipay_p_doc_upload_intro";
+                        screenName = "novipay_p_doc_upload_intro";
                         break;
                     case "SMS_OTP":
-                        s = "novipay_p_verify_phone_intro";
+                        screenName = "novipay_p_verify_phone_intro";
                         break;
                     case "KYC":
-                        s = "novipay_p_identity_content";
+                        screenName = "novipay_p_identity_content";
                         break;
                     case "REKYC":
-                        s = "novipay_p_rekyc_intro";
+                        screenName = "novipay_p_rekyc_intro";
                         break;
                     case "PASSWORD_CHANGE":
-                        s = "novipay_p_reset_password";
+                        screenName = "novipay_p_reset_password";
                         break;
                     // Types with no screen report FAIL to StepUpExitHandler and finish the
                     // activity.
                     default:
-                        s = null;
+                        screenName = null;
                         StepUpExitHandler.exit(stepUpSession, stepUpState, "FAIL", stepUpOriginAction);
                         finish();
                         return;
@@ -797,7 +797,7 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 screenParams.put("step_up_origin_action", Integer.toString(stepUpOriginAction));
                 screenParams.put("step_up_action_id", stepUpSession.actionId);
                 getIntent().putExtra("screen_params", (Serializable)screenParams);
-                getIntent().putExtra("screen_name", s);
+                getIntent().putExtra("screen_name", screenName);
                 initScreen();
                 screenController = BloksScreenController.create(this);
                 BloksHelper.registerHandler(this, actionQueue.sessionKey, 118);
