@@ -127,43 +127,43 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
             return;
         }
         initialized = true;
-        ActivityScope activityscope = BloksHelper.getScope(this);
-        ComponentGraph componentgraph = activityscope.graph;
-        BloksUtils.inject(BloksHelper.getActivityContext(componentgraph, this), activityscope, componentgraph, this);
-        BloksUtils.injectActivity(componentgraph, this);
-        StepUpActivityHelper.attachStepUp(componentgraph, this, StepUpActivityHelper.bindStepUp(componentgraph, this, StepUpActivityHelper.createStepUp(activityscope, componentgraph, this)));
-        StepUpActivityHelper.bindViews(componentgraph, this);
-        StepUpActivityHelper.setupFlow(componentgraph, this);
-        stepUpState = (StepUpState)componentgraph.stepUpStateProvider.get();
-        StepUpState stepupstate = (StepUpState)componentgraph.stepUpStateProvider.get();
-        GroupChatManager groupchatmanager = BloksUtils.getActivityUtils();
-        NoviRequestManager novirequestmanager = (NoviRequestManager)componentgraph.requestManagerProvider.get();
-        PayContext paycontext = BloksHelper.getPayContext(componentgraph);
-        ProfileFormState profileformstate = (ProfileFormState)componentgraph.profileFormStateProvider.get();
-        stepUpController = new StepUpController(groupchatmanager, paycontext, novirequestmanager, profileformstate, stepupstate);
-        imageFileStore = (ImageFileStore)componentgraph.imageFileStoreProvider.get();
-        documentUploader = (DocumentUploader)componentgraph.documentUploaderProvider.get();
+        ActivityScope scope = BloksHelper.getScope(this);
+        ComponentGraph graph = scope.graph;
+        BloksUtils.inject(BloksHelper.getActivityContext(graph, this), scope, graph, this);
+        BloksUtils.injectActivity(graph, this);
+        StepUpActivityHelper.attachStepUp(graph, this, StepUpActivityHelper.bindStepUp(graph, this, StepUpActivityHelper.createStepUp(scope, graph, this)));
+        StepUpActivityHelper.bindViews(graph, this);
+        StepUpActivityHelper.setupFlow(graph, this);
+        stepUpState = (StepUpState)graph.stepUpStateProvider.get();
+        StepUpState controllerState = (StepUpState)graph.stepUpStateProvider.get();
+        GroupChatManager systemServices = BloksUtils.getActivityUtils();
+        NoviRequestManager noviRequestManager = (NoviRequestManager)graph.requestManagerProvider.get();
+        PayContext payContext = BloksHelper.getPayContext(graph);
+        ProfileFormState profileState = (ProfileFormState)graph.profileFormStateProvider.get();
+        stepUpController = new StepUpController(systemServices, payContext, noviRequestManager, profileState, controllerState);
+        imageFileStore = (ImageFileStore)graph.imageFileStoreProvider.get();
+        documentUploader = (DocumentUploader)graph.documentUploaderProvider.get();
     }
 
     @Override
-    public void handleBridgeCall(BridgeResponder bridgeresponder, String s, Map map)
+    public void handleBridgeCall(BridgeResponder responder, String callName, Map map)
     {
         // An empty call name gets an empty response and reaches no handler.
-        if (android.text.TextUtils.isEmpty(s))
+        if (android.text.TextUtils.isEmpty(callName))
         {
-            bridgeresponder.respond("");
+            responder.respond("");
             return;
         }
         // The profile "save_*" calls share the answer submission after the switch.
         StepUpController controller;
         BloksScreenController screen;
         String answerType;
-        switch (s)
+        switch (callName)
         {
             case "start_sms_otp_step_up":
                 // Each start_* call passes a type that onCreate maps to a screen; for example,
                 // SMS_OTP maps to novipay_p_verify_phone_intro.
-                StepUpStarter.start(new SmsOtpStartCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "SMS_OTP", stepUpOriginAction);
+                StepUpStarter.start(new SmsOtpStartCallback(responder, this), super.requestManager, null, stepUpSession, "SMS_OTP", stepUpOriginAction);
                 return;
             case "get_kyc_step_challenge": {
                 StepUpScreenData screenData = stepUpState.getScreenData();
@@ -174,24 +174,24 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                         try {
                             response.put("text", richText.text);
                             ArrayList links = BloksUtils.newList();
-                            Iterator iterator = richText.links.iterator();
-                            while (iterator.hasNext()) {
-                                ListItemAppender.append(links, iterator);
+                            Iterator linkIterator = richText.links.iterator();
+                            while (linkIterator.hasNext()) {
+                                ListItemAppender.append(links, linkIterator);
                             }
                             response.put("links", links);
                             ArrayList styles = BloksUtils.newList();
-                            Iterator iterator1 = richText.styles.iterator();
-                            while (iterator1.hasNext()) {
-                                ListItemAppender.append(styles, iterator1);
+                            Iterator styleIterator = richText.styles.iterator();
+                            while (styleIterator.hasNext()) {
+                                ListItemAppender.append(styles, styleIterator);
                             }
                             response.put("styles", styles);
                             ArrayList colors = BloksUtils.newList();
-                            Iterator iterator2 = richText.colors.iterator();
-                            while (iterator2.hasNext()) {
-                                ListItemAppender.append(colors, iterator2);
+                            Iterator colorIterator = richText.colors.iterator();
+                            while (colorIterator.hasNext()) {
+                                ListItemAppender.append(colors, colorIterator);
                             }
                             response.put("colors", colors);
-                        } catch (JSONException jsonexception) {
+                        } catch (JSONException e) {
                             Log.e("PAY: fillResponseMap error filling response map");
                         }
                     }
@@ -205,68 +205,68 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                         }
                         response.put("fields", fieldMaps);
                     }
-                    StepUpActivityHelper.respond(bridgeresponder, response);
+                    StepUpActivityHelper.respond(responder, response);
                     return;
                 }
-                bridgeresponder.respond("on_failure");
+                responder.respond("on_failure");
                 return;
             }
             case "notify_welcome_screen_shown":
-                notifyWelcomeShown(bridgeresponder);
+                notifyWelcomeShown(responder);
                 return;
             case "start_password_change_step_up":
-                StepUpStarter.start(new PasswordChangeCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "PASSWORD_CHANGE", stepUpOriginAction);
+                StepUpStarter.start(new PasswordChangeCallback(responder, this), super.requestManager, null, stepUpSession, "PASSWORD_CHANGE", stepUpOriginAction);
                 return;
             case "answer_password_change_step_up":
-                actionQueue.enqueue(new FlowCallback(bridgeresponder, this, map));
+                actionQueue.enqueue(new FlowCallback(responder, this, map));
                 return;
             case "doc_upload_get_next_document_list":
                 if (documentListState != null) {
                     DocumentListState liststate = documentListState;
-                    int j;
-                    String s1 = BloksHelper.getString("document_key_name", map);
-                    String s3 = BloksHelper.getString("document_key_type", map);
-                    String s5 = BloksHelper.getString("document_key_rank", map);
+                    int listIndex;
+                    String nameKey = BloksHelper.getString("document_key_name", map);
+                    String typeKey = BloksHelper.getString("document_key_type", map);
+                    String rankKey = BloksHelper.getString("document_key_rank", map);
                     String listNumber = BloksHelper.getOptionalString("document_list_number", map);
                     // document_list_number is a zero-based index into liststate.documents. Missing
                     // or empty means the first list. It must be below documents.size(), or
-                    // documents.get(j) throws.
+                    // documents.get(listIndex) throws.
                     if (listNumber != null && !TextUtils.isEmpty(listNumber)) {
-                        j = Integer.parseInt(listNumber);
+                        listIndex = Integer.parseInt(listNumber);
                     } else {
-                        j = 0;
+                        listIndex = 0;
                     }
                     HashMap response = FieldHelper.newMap();
                     GroupChatManager obj = ((LocaleActivityBase) this).chatManager;
-                    // Displayed numbers are one-based and localized. With j = 0 and 4 documents,
-                    // the response carries "1" and "4" in the locale's digits.
-                    String current = Integer.toString(j + 1);
+                    // Displayed numbers are one-based and localized. With listIndex = 0 and 4
+                    // documents, the response carries "1" and "4" in the locale's digits.
+                    String current = Integer.toString(listIndex + 1);
                     response.put("curr_document_number", NumberLocalizer.localize(obj.getLocale(), current));
                     obj = ((LocaleActivityBase) this).chatManager;
                     List documents = liststate.documents;
                     String total = Integer.toString(documents.size());
                     response.put("total_document_number", NumberLocalizer.localize(obj.getLocale(), total));
-                    DocumentGroup group = (DocumentGroup)documents.get(j);
+                    DocumentGroup group = (DocumentGroup)documents.get(listIndex);
                     JSONArray array = IntentUtils.newArray();
-                    int k = 0;
+                    int fieldIndex = 0;
                     try {
                         do {
                             List groupFields = group.fields;
-                            if (k >= groupFields.size()) {
+                            if (fieldIndex >= groupFields.size()) {
                                 break;
                             }
-                            DocumentField field = (DocumentField)groupFields.get(k);
-                            JSONObject obj1 = BloksHelper.newJson().put(s1, field.name).put(s3, field.type);
-                            // k is incremented before the rank is written, so ranks start at 1.
+                            DocumentField field = (DocumentField)groupFields.get(fieldIndex);
+                            JSONObject fieldJson = BloksHelper.newJson().put(nameKey, field.name).put(typeKey, field.type);
+                            // fieldIndex is incremented before the rank is written, so ranks start at 1.
                             // The first field gets rank 1 and the third gets rank 3.
-                            k++;
-                            array.put(obj1.put(s5, k));
+                            fieldIndex++;
+                            array.put(fieldJson.put(rankKey, fieldIndex));
                         } while (true);
-                    } catch (JSONException jsonexception2) {
+                    } catch (JSONException e) {
                         Log.e("Pay:NoviPayStepUpBloksActivity/getDocUploadListScreenInfo parsing document list failed");
                     }
                     response.put("document_list", array.toString());
-                    BloksResponseHelper.respondWithMap(bridgeresponder, "on_success", response);
+                    BloksResponseHelper.respondWithMap(responder, "on_success", response);
                     return;
                 }
                 // Without a pending document list this starts the doc upload step-up.
@@ -275,7 +275,7 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 // fall through to this case again, until the list is assigned anew.
                 documentListState = null;
                 pendingScreenParams = null;
-                StepUpStarter.start(new DocUploadStartCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "DOCUMENT_UPLOAD", stepUpOriginAction);
+                StepUpStarter.start(new DocUploadStartCallback(responder, this), super.requestManager, null, stepUpSession, "DOCUMENT_UPLOAD", stepUpOriginAction);
                 return;
             case "upload_kyc_image": {
                 String imageName = BloksHelper.getString("image_name", map);
@@ -283,24 +283,24 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 // The image must exist on disk, or the call answers on_failure without uploading.
                 // This upload passes no session metadata, unlike the rekyc and doc submit uploads.
                 if (file != null && file.exists()) {
-                    documentUploader.upload(new ImageUploadCallback(bridgeresponder, this), file, "DOC_SMART_CAPTURE", null);
+                    documentUploader.upload(new ImageUploadCallback(responder, this), file, "DOC_SMART_CAPTURE", null);
                     return;
                 }
-                bridgeresponder.respond("on_failure");
+                responder.respond("on_failure");
                 return;
             }
             case "rekyc_submit_document": {
                 String imageName = BloksHelper.getString("image_name", map);
                 File file = imageFileStore.getFile(imageName);
                 if (file != null && file.exists()) {
-                    documentUploader.upload(new ImageRekycCallback(bridgeresponder, this, map), file, "DOC_SMART_CAPTURE", stepUpSession.metadata);
+                    documentUploader.upload(new ImageRekycCallback(responder, this, map), file, "DOC_SMART_CAPTURE", stepUpSession.metadata);
                     return;
                 }
-                bridgeresponder.respond("on_failure");
+                responder.respond("on_failure");
                 return;
             }
             case "start_video_selfie_step_up":
-                StepUpStarter.start(new SelfieStartCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "SELFIE", stepUpOriginAction);
+                StepUpStarter.start(new SelfieStartCallback(responder, this), super.requestManager, null, stepUpSession, "SELFIE", stepUpOriginAction);
                 return;
             case "perform_selfie_alternative_doc_upload_step_up": {
                 StepUpEntry entry = BloksResponseHelper.getCurrentEntry(stepUpSession);
@@ -312,25 +312,25 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                     Intent intent = BloksHelper.newIntent(this, NoviPayStepUpBloksActivity.class);
                     intent.putExtra("should_perform_alternative_step_up", true);
                     startActivity(intent);
-                    bridgeresponder.respond("on_success");
+                    responder.respond("on_success");
                     return;
                 }
                 Log.e(BloksUtils.finish(entry.action, BloksUtils.startBuilder("Pay:NoviPayStepUpBloksActivity/performVideoSelfieAlternativeDocUploadStepUp step-ups are not primary video-selfie or alternative doc-upload : ").append(type).append(", ")));
-                bridgeresponder.respond("on_failure");
+                responder.respond("on_failure");
                 return;
             }
             case "start_rekyc_step_up":
-                StepUpStarter.start(new RekycCallback(bridgeresponder, this), super.requestManager, null, stepUpSession, "REKYC", stepUpOriginAction);
+                StepUpStarter.start(new RekycCallback(responder, this), super.requestManager, null, stepUpSession, "REKYC", stepUpOriginAction);
                 return;
             case "doc_upload_submit_document": {
                 String keyType = BloksHelper.getString("document_key_type", map);
                 String imageName = BloksHelper.getString("image_name", map);
                 File file = imageFileStore.getFile(imageName);
                 if (file != null && file.exists()) {
-                    documentUploader.upload(new DocSubmitCallback(bridgeresponder, this, keyType), file, "DOC_SMART_CAPTURE", stepUpSession.metadata);
+                    documentUploader.upload(new DocSubmitCallback(responder, this, keyType), file, "DOC_SMART_CAPTURE", stepUpSession.metadata);
                     return;
                 }
-                bridgeresponder.respond("on_failure");
+                responder.respond("on_failure");
                 return;
             }
             case "save_document":
@@ -339,50 +339,50 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                     String docHandle = BloksHelper.getString("doc_handle", map);
                     StepUpController stepupcontroller = stepUpController;
                     BloksScreenController obj2 = screenController;
-                    AnswerParam aanswerparam[] = new AnswerParam[2];
-                    AnswerParam.fill("attr", "ID_PHOTO", aanswerparam);
-                    stepupcontroller.submit(bridgeresponder, obj2, BloksResponseHelper.newNode("answer", BloksHelper.withParam(AnswerParam.of("photo_id_handle", docHandle), aanswerparam, 1)), "ID_PHOTO");
+                    AnswerParam params[] = new AnswerParam[2];
+                    AnswerParam.fill("attr", "ID_PHOTO", params);
+                    stepupcontroller.submit(responder, obj2, BloksResponseHelper.newNode("answer", BloksHelper.withParam(AnswerParam.of("photo_id_handle", docHandle), params, 1)), "ID_PHOTO");
                 }
                 return;
             case "answer_sms_otp_step_up": {
                 // Spaces are stripped from the code, so "123 456" is sent as "123456".
                 String code = BloksHelper.getString("sms_otp_code", map).replace(" ", "");
                 String challengeId = BloksHelper.getString("challenge_id", map);
-                AnswerParam aanswerparam1[] = new AnswerParam[2];
+                AnswerParam stepUpParams[] = new AnswerParam[2];
                 StepUpSession session = stepUpSession;
-                AnswerParam.fill("entry_flow", session.entryFlow, aanswerparam1);
-                RequestNode stepUpNode = BloksResponseHelper.newNode("step_up", BloksHelper.withParam(AnswerParam.of("metadata", session.metadata), aanswerparam1, 1));
+                AnswerParam.fill("entry_flow", session.entryFlow, stepUpParams);
+                RequestNode stepUpNode = BloksResponseHelper.newNode("step_up", BloksHelper.withParam(AnswerParam.of("metadata", session.metadata), stepUpParams, 1));
                 RequestNode challengeNode = BloksResponseHelper.newNode("step_up_challenge", BloksHelper.paramOf("challenge_id", challengeId));
-                AnswerParam aanswerparam2[] = new AnswerParam[2];
-                AnswerParam.fill("action", "novi-answer-sms-otp-step-up-challenge", aanswerparam2);
-                RequestNode accountNode = BloksResponseHelper.newNode("account", BloksHelper.withParam(AnswerParam.of("answer", code), aanswerparam2, 1));
+                AnswerParam accountParams[] = new AnswerParam[2];
+                AnswerParam.fill("action", "novi-answer-sms-otp-step-up-challenge", accountParams);
+                RequestNode accountNode = BloksResponseHelper.newNode("account", BloksHelper.withParam(AnswerParam.of("answer", code), accountParams, 1));
                 // The account node holds the action and the answer. It is linked with the step_up
                 // node (metadata, entry_flow) and the step_up_challenge node (challenge_id).
                 IntentUtils.link(accountNode, stepUpNode, challengeNode);
-                NoviRequestManager.sendSet(new SmsOtpAnswerCallback(bridgeresponder, this), super.requestManager, accountNode, stepUpOriginAction, 4);
+                NoviRequestManager.sendSet(new SmsOtpAnswerCallback(responder, this), super.requestManager, accountNode, stepUpOriginAction, 4);
                 return;
             }
             case "get_onboarding_success_params": {
                 StepUpController stepupcontroller = stepUpController;
                 BloksScreenController screencontroller = screenController;
-                ProfileFormState profilestate = stepupcontroller.profileState;
-                IdentityDocument identitydocument = profilestate.identityDocument;
+                ProfileFormState profileState = stepupcontroller.profileState;
+                IdentityDocument identityDocument = profileState.identityDocument;
                 // The identity document, rich text and currency are all required. If any of them
                 // is null, an error is shown and the bridge gets an error response.
-                if (identitydocument != null) {
-                    RichText richText = profilestate.richText;
+                if (identityDocument != null) {
+                    RichText richText = profileState.richText;
                     if (richText != null) {
-                        CurrencyPair currency = profilestate.currency;
+                        CurrencyPair currency = profileState.currency;
                         if (currency != null) {
                             HashMap response = FieldHelper.newMap();
-                            FormDataHelper.fillResponse(this, richText, stepupcontroller.payContext, currency, identitydocument, response);
-                            StepUpActivityHelper.respond(bridgeresponder, response);
+                            FormDataHelper.fillResponse(this, richText, stepupcontroller.payContext, currency, identityDocument, response);
+                            StepUpActivityHelper.respond(responder, response);
                             return;
                         }
                     }
                 }
                 screencontroller.showError(BloksResponseHelper.defaultError(), null, null);
-                BloksResponseHelper.respondError(bridgeresponder);
+                BloksResponseHelper.respondError(responder);
                 return;
             }
             // For every save_* call, when flag 714 is off the call returns with no response and no
@@ -425,27 +425,27 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 return;
             case "start_kyc_step_ups": {
                 StepUpController stepupcontroller = stepUpController;
-                StepUpStarter.start(new KycStartCallback(bridgeresponder, screenController, stepupcontroller), stepupcontroller.requestManager, null, stepUpSession, "KYC", stepUpOriginAction);
+                StepUpStarter.start(new KycStartCallback(responder, screenController, stepupcontroller), stepupcontroller.requestManager, null, stepUpSession, "KYC", stepUpOriginAction);
                 return;
             }
             case "get_identity_content":
                 // A missing identity content and a JSONException while serializing both answer
                 // on_failure.
-                IdentityContent identitycontent = stepUpState.identityContent;
-                if (identitycontent != null) {
+                IdentityContent identityContent = stepUpState.identityContent;
+                if (identityContent != null) {
                     try {
                         HashMap response = FieldHelper.newMap();
-                        response.put("title", identitycontent.title.getText());
-                        response.put("subtitle", identitycontent.subtitle.getText());
-                        response.put("description", identitycontent.description.getText());
-                        response.put("actionText", identitycontent.actionText);
-                        BloksHelper.respondWithMap(bridgeresponder, "on_success", response);
+                        response.put("title", identityContent.title.getText());
+                        response.put("subtitle", identityContent.subtitle.getText());
+                        response.put("description", identityContent.description.getText());
+                        response.put("actionText", identityContent.actionText);
+                        BloksHelper.respondWithMap(responder, "on_success", response);
                         return;
-                    } catch (JSONException jsonexception) {
+                    } catch (JSONException e) {
                         Log.e("PAY: NoviPayStepUpBloksActivity/getTkycIdentityContent unable to serialize idetity content");
                     }
                 }
-                bridgeresponder.respond("on_failure");
+                responder.respond("on_failure");
                 return;
             case "get_address_fields":
                 // When flag 714 is off, nothing is sent back to the bridge.
@@ -455,52 +455,52 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                     if (screenData != null) {
                         List fields = screenData.fields;
                         if (fields != null) {
-                            String s7;
-                            for (int l = 0; l < fields.size(); l++) {
-                                FormFieldItem field = (FormFieldItem)fields.get(l);
+                            String mappedKey;
+                            for (int i = 0; i < fields.size(); i++) {
+                                FormFieldItem field = (FormFieldItem)fields.get(i);
                                 // Numbering is one-based and follows the field's position, not the
                                 // number of fields kept. If the second field's key has no mapping,
                                 // the third field still uses 3.
-                                int k1 = l + 1;
-                                s7 = FormDataHelper.toKey(field.key);
-                                if (s7 != null) {
-                                    response.put(BloksUtils.finish("-type", BloksUtils.newBuilder().append(k1)), s7);
-                                    response.putAll(field.toMap(screenData.fieldPrefix, k1));
+                                int number = i + 1;
+                                mappedKey = FormDataHelper.toKey(field.key);
+                                if (mappedKey != null) {
+                                    response.put(BloksUtils.finish("-type", BloksUtils.newBuilder().append(number)), mappedKey);
+                                    response.putAll(field.toMap(screenData.fieldPrefix, number));
                                 }
                             }
 
-                            StepUpActivityHelper.respond(bridgeresponder, response);
+                            StepUpActivityHelper.respond(responder, response);
                             return;
                         }
                     }
-                    bridgeresponder.respond("on_failure");
+                    responder.respond("on_failure");
                 }
                 return;
             case "perform_selfie_alternative_step_up":
-                String s8 = BloksResponseHelper.getCurrentEntry(stepUpSession).action;
+                String action = BloksResponseHelper.getCurrentEntry(stepUpSession).action;
                 // A manual-review action sends the request right away. A DOCUMENT_UPLOAD action
                 // only returns a status that asks for document upload. Any other action answers
                 // on_failure.
-                if ("MANUAL_REVIEW__SELFIE_ALTERNATIVE".equals(s8)) {
+                if ("MANUAL_REVIEW__SELFIE_ALTERNATIVE".equals(action)) {
                     RequestNode node = BloksHelper.createNode("action", "novi-answer-selfie-manual-review", "account");
-                    AnswerParam aanswerparam3[] = new AnswerParam[2];
+                    AnswerParam stepUpParams[] = new AnswerParam[2];
                     StepUpSession session = stepUpSession;
-                    AnswerParam.fill("entry_flow", session.entryFlow, aanswerparam3);
-                    BloksResponseHelper.attachParams(node, "step_up", BloksHelper.withParam(AnswerParam.of("metadata", session.metadata), aanswerparam3, 1));
-                    super.requestManager.sendSimple(new SelfieManualReviewCallback(bridgeresponder, this), node, "set", 4);
+                    AnswerParam.fill("entry_flow", session.entryFlow, stepUpParams);
+                    BloksResponseHelper.attachParams(node, "step_up", BloksHelper.withParam(AnswerParam.of("metadata", session.metadata), stepUpParams, 1));
+                    super.requestManager.sendSimple(new SelfieManualReviewCallback(responder, this), node, "set", 4);
                     return;
                 }
-                if ("DOCUMENT_UPLOAD".equals(s8)) {
+                if ("DOCUMENT_UPLOAD".equals(action)) {
                     HashMap response = FieldHelper.newMap();
                     response.put("video_selfie_alternative_step_up_status", "video_selfie_alternative_request_doc_upload");
-                    BloksResponseHelper.respondWithMap(bridgeresponder, "on_success", response);
+                    BloksResponseHelper.respondWithMap(responder, "on_success", response);
                     return;
                 }
-                Log.e(BloksUtils.finish(s8, BloksUtils.startBuilder("Pay:NoviPayStepUpBloksActivity/performVideoSelfieAlternativeStepUp unsupported video selfie alternative : ")));
-                bridgeresponder.respond("on_failure");
+                Log.e(BloksUtils.finish(action, BloksUtils.startBuilder("Pay:NoviPayStepUpBloksActivity/performVideoSelfieAlternativeStepUp unsupported video selfie alternative : ")));
+                responder.respond("on_failure");
                 return;
             default:
-                super.handleBridgeCall(bridgeresponder, s, map);
+                super.handleBridgeCall(responder, callName, map);
                 return;
         }
         // Copy the submitted values into the current screen's form fields.
@@ -591,29 +591,29 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
             // value in slot 1.
             BloksResponseHelper.attachParams(answer, "field", BloksHelper.withParam(AnswerParam.of("value", entry.getValue() == null ? "" : BloksResponseHelper.valueString(entry)), params, 1));
         }
-        controller.submit(bridgeresponder, screen, answer, answerType);
+        controller.submit(responder, screen, answer, answerType);
     }
 
     @Override
-    public String getBridgeValue(String s, Map map)
+    public String getBridgeValue(String name, Map map)
     {
         // The "case" key is taken out so the handled cases see only their own arguments. An empty
         // or missing case returns "" and never reaches super.
-        String s1 = (String)map.remove("case");
-        if (!TextUtils.isEmpty(s1)) {
-            switch (s1) {
+        String caseName = (String)map.remove("case");
+        if (!TextUtils.isEmpty(caseName)) {
+            switch (caseName) {
                 case "capture_video_selfie_step_up":
                     if (pendingChallenge != null && (pendingChallenge instanceof VideoSelfieChallenge))
                     {
-                        String href = BloksHelper.getOptionalString("disable_face_rec", map);
+                        String disableFaceRec = BloksHelper.getOptionalString("disable_face_rec", map);
                         // disable_face_rec defaults to "false" when it is absent or empty.
-                        if (TextUtils.isEmpty(href))
+                        if (TextUtils.isEmpty(disableFaceRec))
                         {
-                            href = "false";
+                            disableFaceRec = "false";
                         }
-                        VideoSelfieChallenge videoselfiechallenge = (VideoSelfieChallenge)pendingChallenge;
-                        String challengeId = videoselfiechallenge.challengeId;
-                        ArrayList<String> arraylist = videoselfiechallenge.headDirections;
+                        VideoSelfieChallenge challenge = (VideoSelfieChallenge)pendingChallenge;
+                        String challengeId = challenge.challengeId;
+                        ArrayList<String> headDirections = challenge.headDirections;
                         StepUpSession stepupsession = stepUpSession;
                         int j1 = stepUpOriginAction;
                         Intent intent = BloksHelper.newIntent(this, NoviCaptureVideoSelfieActivity.class);
@@ -623,14 +623,14 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                             throw BloksResponseHelper.newError("");
                         }
                         intent.putExtra("video_selfie_challenge_id", challengeId);
-                        if (href == null) {
+                        if (disableFaceRec == null) {
                             throw BloksResponseHelper.newError("");
                         }
-                        intent.putExtra("disable_face_rec", href);
-                        if (arraylist == null) {
+                        intent.putExtra("disable_face_rec", disableFaceRec);
+                        if (headDirections == null) {
                             throw BloksResponseHelper.newError("");
                         }
-                        intent.putStringArrayListExtra("video_selfie_head_directions", arraylist);
+                        intent.putStringArrayListExtra("video_selfie_head_directions", headDirections);
                         if (stepupsession == null) {
                             throw BloksResponseHelper.newError("");
                         }
@@ -653,12 +653,12 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                     return "";
                 }
                 case "calculate_max_dob_date": {
-                    int j = Integer.parseInt(s);
+                    int years = Integer.parseInt(name);
                     Calendar calendar = Calendar.getInstance();
-                    // Field 1 is Calendar.YEAR, so the result is the current time minus s years,
-                    // in epoch millis. For s = "18" it is the instant 18 years before now. s must
-                    // be a decimal int, or parseInt throws NumberFormatException.
-                    calendar.add(1, -j);
+                    // Field 1 is Calendar.YEAR, so the result is the current time minus name
+                    // years, in epoch millis. For name = "18" it is the instant 18 years before now.
+                    // name must be a decimal int, or parseInt throws NumberFormatException.
+                    calendar.add(1, -years);
                     return String.valueOf(calendar.getTimeInMillis());
                 }
                 case "saved_dob":
@@ -684,21 +684,21 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
             }
             // Puts the removed key back, so super receives the map for unhandled cases as it
             // arrived.
-            map.put("case", s1);
-            return super.getBridgeValue(s, map);
+            map.put("case", caseName);
+            return super.getBridgeValue(name, map);
         } else {
             return "";
         }
     }
 
     @Override
-    public void onActivityResult(int j, int k, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
-        super.onActivityResult(j, k, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 0 is the one used to start NoviCaptureVideoSelfieActivity, and -1 is
         // Activity.RESULT_OK. Only a successful capture finishes this activity; any other result
         // leaves it open.
-        if (j == 0 && k == -1) {
+        if (requestCode == 0 && resultCode == -1) {
             finish();
         }
     }
