@@ -1,6 +1,5 @@
 package com.pritator.payments.ui.stepup;
 
-import payments.ActivityBase;
 import payments.ActivityScope;
 import payments.AnswerParam;
 import payments.BloksActivityBase;
@@ -31,7 +30,6 @@ import payments.ImageUploadCallback;
 import payments.IntentUtils;
 import payments.KycStartCallback;
 import payments.ListItemAppender;
-import payments.LocaleActivityBase;
 import payments.MapUtils;
 import payments.NavigationStack;
 import payments.NoviRequestManager;
@@ -155,8 +153,6 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
             return;
         }
         // The profile "save_*" calls share the answer submission after the switch.
-        StepUpController controller;
-        BloksScreenController screen;
         String answerType;
         switch (callName)
         {
@@ -222,14 +218,13 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 return;
             case "doc_upload_get_next_document_list":
                 if (documentListState != null) {
-                    DocumentListState liststate = documentListState;
                     int listIndex;
                     String nameKey = BloksHelper.getString("document_key_name", map);
                     String typeKey = BloksHelper.getString("document_key_type", map);
                     String rankKey = BloksHelper.getString("document_key_rank", map);
                     String listNumber = BloksHelper.getOptionalString("document_list_number", map);
-                    // document_list_number is a zero-based index into liststate.documents. Missing
-                    // or empty means the first list. It must be below documents.size(), or
+                    // document_list_number is a zero-based index into documentListState.documents.
+                    // Missing or empty means the first list. It must be below documents.size(), or
                     // documents.get(listIndex) throws.
                     if (listNumber != null && !TextUtils.isEmpty(listNumber)) {
                         listIndex = Integer.parseInt(listNumber);
@@ -237,15 +232,13 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                         listIndex = 0;
                     }
                     HashMap response = FieldHelper.newMap();
-                    GroupChatManager obj = ((LocaleActivityBase) this).chatManager;
                     // Displayed numbers are one-based and localized. With listIndex = 0 and 4
                     // documents, the response carries "1" and "4" in the locale's digits.
                     String current = Integer.toString(listIndex + 1);
-                    response.put("curr_document_number", NumberLocalizer.localize(obj.getLocale(), current));
-                    obj = ((LocaleActivityBase) this).chatManager;
-                    List documents = liststate.documents;
+                    response.put("curr_document_number", NumberLocalizer.localize(chatManager.getLocale(), current));
+                    List documents = documentListState.documents;
                     String total = Integer.toString(documents.size());
-                    response.put("total_document_number", NumberLocalizer.localize(obj.getLocale(), total));
+                    response.put("total_document_number", NumberLocalizer.localize(chatManager.getLocale(), total));
                     DocumentGroup group = (DocumentGroup)documents.get(listIndex);
                     JSONArray array = IntentUtils.newArray();
                     int fieldIndex = 0;
@@ -337,11 +330,9 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 // When flag 714 is off, this returns without responding.
                 if (featureFlags.isEnabled(714)) {
                     String docHandle = BloksHelper.getString("doc_handle", map);
-                    StepUpController stepupcontroller = stepUpController;
-                    BloksScreenController obj2 = screenController;
                     AnswerParam params[] = new AnswerParam[2];
                     AnswerParam.fill("attr", "ID_PHOTO", params);
-                    stepupcontroller.submit(responder, obj2, BloksResponseHelper.newNode("answer", BloksHelper.withParam(AnswerParam.of("photo_id_handle", docHandle), params, 1)), "ID_PHOTO");
+                    stepUpController.submit(responder, screenController, BloksResponseHelper.newNode("answer", BloksHelper.withParam(AnswerParam.of("photo_id_handle", docHandle), params, 1)), "ID_PHOTO");
                 }
                 return;
             case "answer_sms_otp_step_up": {
@@ -349,9 +340,8 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 String code = BloksHelper.getString("sms_otp_code", map).replace(" ", "");
                 String challengeId = BloksHelper.getString("challenge_id", map);
                 AnswerParam stepUpParams[] = new AnswerParam[2];
-                StepUpSession session = stepUpSession;
-                AnswerParam.fill("entry_flow", session.entryFlow, stepUpParams);
-                RequestNode stepUpNode = BloksResponseHelper.newNode("step_up", BloksHelper.withParam(AnswerParam.of("metadata", session.metadata), stepUpParams, 1));
+                AnswerParam.fill("entry_flow", stepUpSession.entryFlow, stepUpParams);
+                RequestNode stepUpNode = BloksResponseHelper.newNode("step_up", BloksHelper.withParam(AnswerParam.of("metadata", stepUpSession.metadata), stepUpParams, 1));
                 RequestNode challengeNode = BloksResponseHelper.newNode("step_up_challenge", BloksHelper.paramOf("challenge_id", challengeId));
                 AnswerParam accountParams[] = new AnswerParam[2];
                 AnswerParam.fill("action", "novi-answer-sms-otp-step-up-challenge", accountParams);
@@ -363,9 +353,7 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 return;
             }
             case "get_onboarding_success_params": {
-                StepUpController stepupcontroller = stepUpController;
-                BloksScreenController screencontroller = screenController;
-                ProfileFormState profileState = stepupcontroller.profileState;
+                ProfileFormState profileState = stepUpController.profileState;
                 IdentityDocument identityDocument = profileState.identityDocument;
                 // The identity document, rich text and currency are all required. If any of them
                 // is null, an error is shown and the bridge gets an error response.
@@ -375,57 +363,48 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                         CurrencyPair currency = profileState.currency;
                         if (currency != null) {
                             HashMap response = FieldHelper.newMap();
-                            FormDataHelper.fillResponse(this, richText, stepupcontroller.payContext, currency, identityDocument, response);
+                            FormDataHelper.fillResponse(this, richText, stepUpController.payContext, currency, identityDocument, response);
                             StepUpActivityHelper.respond(responder, response);
                             return;
                         }
                     }
                 }
-                screencontroller.showError(BloksResponseHelper.defaultError(), null, null);
+                screenController.showError(BloksResponseHelper.defaultError(), null, null);
                 BloksResponseHelper.respondError(responder);
                 return;
             }
             // For every save_* call, when flag 714 is off the call returns with no response and no
             // submission.
             case "save_address":
-                if (((ActivityBase) (this)).featureFlags.isEnabled(714))
+                if (featureFlags.isEnabled(714))
                 {
-                    controller = stepUpController;
-                    screen = screenController;
                     answerType = "RESIDENTIAL_ADDRESS";
                     break;
                 }
                 return;
             case "save_date_of_birth":
-                if (((ActivityBase) (this)).featureFlags.isEnabled(714))
+                if (featureFlags.isEnabled(714))
                 {
-                    controller = stepUpController;
-                    screen = screenController;
                     answerType = "DOB";
                     break;
                 }
                 return;
             case "save_name":
-                if (((ActivityBase) (this)).featureFlags.isEnabled(714))
+                if (featureFlags.isEnabled(714))
                 {
-                    controller = stepUpController;
-                    screen = screenController;
                     answerType = "NAME";
                     break;
                 }
                 return;
             case "save_nationality_birth_info":
-                if (((ActivityBase) (this)).featureFlags.isEnabled(714))
+                if (featureFlags.isEnabled(714))
                 {
-                    controller = stepUpController;
-                    screen = screenController;
                     answerType = "NATIONALITY_AND_BIRTH_INFO";
                     break;
                 }
                 return;
             case "start_kyc_step_ups": {
-                StepUpController stepupcontroller = stepUpController;
-                StepUpStarter.start(new KycStartCallback(responder, screenController, stepupcontroller), stepupcontroller.requestManager, null, stepUpSession, "KYC", stepUpOriginAction);
+                StepUpStarter.start(new KycStartCallback(responder, screenController, stepUpController), stepUpController.requestManager, null, stepUpSession, "KYC", stepUpOriginAction);
                 return;
             }
             case "get_identity_content":
@@ -484,9 +463,8 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 if ("MANUAL_REVIEW__SELFIE_ALTERNATIVE".equals(action)) {
                     RequestNode node = BloksHelper.createNode("action", "novi-answer-selfie-manual-review", "account");
                     AnswerParam stepUpParams[] = new AnswerParam[2];
-                    StepUpSession session = stepUpSession;
-                    AnswerParam.fill("entry_flow", session.entryFlow, stepUpParams);
-                    BloksResponseHelper.attachParams(node, "step_up", BloksHelper.withParam(AnswerParam.of("metadata", session.metadata), stepUpParams, 1));
+                    AnswerParam.fill("entry_flow", stepUpSession.entryFlow, stepUpParams);
+                    BloksResponseHelper.attachParams(node, "step_up", BloksHelper.withParam(AnswerParam.of("metadata", stepUpSession.metadata), stepUpParams, 1));
                     super.requestManager.sendSimple(new SelfieManualReviewCallback(responder, this), node, "set", 4);
                     return;
                 }
@@ -504,7 +482,7 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 return;
         }
         // Copy the submitted values into the current screen's form fields.
-        StepUpScreenData screenData = controller.stepUpState.getScreenData();
+        StepUpScreenData screenData = stepUpController.stepUpState.getScreenData();
         if (screenData != null) {
             List fields = screenData.fields;
             if (fields != null) {
@@ -591,7 +569,7 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
             // value in slot 1.
             BloksResponseHelper.attachParams(answer, "field", BloksHelper.withParam(AnswerParam.of("value", entry.getValue() == null ? "" : BloksResponseHelper.valueString(entry)), params, 1));
         }
-        controller.submit(responder, screen, answer, answerType);
+        stepUpController.submit(responder, screenController, answer, answerType);
     }
 
     @Override
@@ -614,8 +592,6 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                         VideoSelfieChallenge challenge = (VideoSelfieChallenge)pendingChallenge;
                         String challengeId = challenge.challengeId;
                         ArrayList<String> headDirections = challenge.headDirections;
-                        StepUpSession stepupsession = stepUpSession;
-                        int j1 = stepUpOriginAction;
                         Intent intent = BloksHelper.newIntent(this, NoviCaptureVideoSelfieActivity.class);
                         // Each required extra is checked before launching. A null value throws
                         // instead of starting the capture.
@@ -631,11 +607,11 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                             throw BloksResponseHelper.newError("");
                         }
                         intent.putStringArrayListExtra("video_selfie_head_directions", headDirections);
-                        if (stepupsession == null) {
+                        if (stepUpSession == null) {
                             throw BloksResponseHelper.newError("");
                         }
-                        intent.putExtra("step_up", stepupsession);
-                        intent.putExtra("step_up_origin_action", j1);
+                        intent.putExtra("step_up", stepUpSession);
+                        intent.putExtra("step_up_origin_action", stepUpOriginAction);
                         // onActivityResult checks request code 0 to finish after a successful
                         // capture.
                         startActivityForResult(intent, 0);
@@ -644,11 +620,10 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                     Log.e("Video Selfie step up challenge missing");
                     return "";
                 case "try_another_method": {
-                    StepUpSession session = stepUpSession;
                     // Moves to the next choice and wraps around. With 3 choices, index 2 becomes
                     // 0. choices must not be empty, because % 0 throws ArithmeticException. The
                     // relaunched activity reads the new current entry in onCreate.
-                    session.currentIndex = (session.currentIndex + 1) % session.choices.size();
+                    stepUpSession.currentIndex = (stepUpSession.currentIndex + 1) % stepUpSession.choices.size();
                     startActivity(BloksHelper.newIntent(this, NoviPayStepUpBloksActivity.class));
                     return "";
                 }
@@ -731,13 +706,11 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
     {
         super.onCreate(bundle);
         StepUpActivityHelper.initStepUp(this);
-        StepUpState stepupstate = stepUpState;
-        StepUpSession session = stepupstate.session;
-        stepUpSession = session;
-        stepUpOriginAction = stepupstate.originAction;
+        stepUpSession = stepUpState.session;
+        stepUpOriginAction = stepUpState.originAction;
         // With no session or an empty choices list, nothing is shown and the activity finishes at
         // the end.
-        if (session != null && session.choices.size() != 0)
+        if (stepUpSession != null && stepUpSession.choices.size() != 0)
         {
             String stepUpType = BloksResponseHelper.getCurrentEntry(stepUpSession).type;
             // This extra is set by perform_selfie_alternative_doc_upload_step_up. With it, the
@@ -803,16 +776,14 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 BloksHelper.registerHandler(this, actionQueue.sessionKey, 118);
                 return;
             }
-            StepUpSession stepupsession = stepUpSession;
-            int originAction = stepUpOriginAction;
             String restrictionType = getIntent().getStringExtra("acct_restriction_type");
             Intent intent = BloksHelper.newIntent(this, NoviTextInputStepUpActivity.class);
-            if (stepupsession == null)
+            if (stepUpSession == null)
             {
                 throw BloksHelper.nullArgumentError();
             }
-            intent.putExtra("step_up", stepupsession);
-            intent.putExtra("step_up_origin_action", originAction);
+            intent.putExtra("step_up", stepUpSession);
+            intent.putExtra("step_up_origin_action", stepUpOriginAction);
             intent.putExtra("acct_restriction_type", restrictionType);
             startActivity(intent);
         }
