@@ -59,6 +59,7 @@ import payments.StepUpState;
 import payments.TextFieldItem;
 import payments.VideoSelfieChallenge;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -630,10 +631,10 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                 case "calculate_max_dob_date": {
                     int years = Integer.parseInt(name);
                     Calendar calendar = Calendar.getInstance();
-                    // Field 1 is Calendar.YEAR, so the result is the current time minus name
-                    // years, in epoch millis. For name = "18" it is the instant 18 years before now.
-                    // name must be a decimal int, or parseInt throws NumberFormatException.
-                    calendar.add(1, -years);
+                    // The result is the current time minus name years, in epoch millis. For
+                    // name = "18" it is the instant 18 years before now. name must be a decimal
+                    // int, or parseInt throws NumberFormatException.
+                    calendar.add(Calendar.YEAR, -years);
                     return String.valueOf(calendar.getTimeInMillis());
                 }
                 case "saved_dob":
@@ -670,10 +671,9 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
     public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Request code 0 is the one used to start NoviCaptureVideoSelfieActivity, and -1 is
-        // Activity.RESULT_OK. Only a successful capture finishes this activity; any other result
-        // leaves it open.
-        if (requestCode == 0 && resultCode == -1) {
+        // Request code 0 is the one used to start NoviCaptureVideoSelfieActivity. Only a
+        // successful capture finishes this activity; any other result leaves it open.
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             finish();
         }
     }
