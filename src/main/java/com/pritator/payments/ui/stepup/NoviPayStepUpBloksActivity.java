@@ -110,7 +110,7 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
         this(0);
     }
 
-    public NoviPayStepUpBloksActivity(int i)
+    public NoviPayStepUpBloksActivity(int unused)
     {
         initialized = false;
         BloksHelper.registerActivity(this, 94);
