@@ -10,8 +10,6 @@ import common.Numbers;
 import common.RankedItem;
 import common.Utils;
 
-import com.whatsapp.jid.GroupJid;
-
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
@@ -25,20 +23,20 @@ public class IDxComparatorShapeGroups implements Comparator {
     public final int type;
     public Object target;
 
-    public IDxComparatorShapeGroups(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public IDxComparatorShapeGroups(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        int i;
+    public final int compare(Object first, Object second) {
+        int result;
         switch (this.type) {
             case 0:
-                return Utils.toInt(((BinaryFunction) this.target).invoke(obj, obj2));
+                return Utils.toInt(((BinaryFunction) this.target).invoke(first, second));
             case 1:
-                File file = (File) obj;
-                File file2 = (File) obj2;
+                File file = (File) first;
+                File file2 = (File) second;
                 try {
                     // Orders by the number after the first 8 characters of the name, so a suffix
                     // of 9 sorts before 10. A short or non-numeric name makes the pair equal.
@@ -48,18 +46,18 @@ public class IDxComparatorShapeGroups implements Comparator {
                 }
             case 2:
                 GroupList groupList = (GroupList) this.target;
-                GroupItem item = (GroupItem) obj;
-                GroupItem item2 = (GroupItem) obj2;
+                GroupItem item = (GroupItem) first;
+                GroupItem item2 = (GroupItem) second;
                 // Group ordering decides first, and sortKey only breaks ties.
-                i = GroupOrdering.compare(groupList.counter, item.groupJid, item2.groupJid);
-                if (i == 0) {
+                result = GroupOrdering.compare(groupList.counter, item.groupJid, item2.groupJid);
+                if (result == 0) {
                     return item.sortKey.compareTo(item2.sortKey);
                 }
                 break;
             case 3:
                 GroupList list = (GroupList) this.target;
-                GroupItem left = (GroupItem) obj;
-                GroupItem right = (GroupItem) obj2;
+                GroupItem left = (GroupItem) first;
+                GroupItem right = (GroupItem) second;
                 // Items whose group has a positive count sort before those whose count is zero. A
                 // type 3 item comes first when counted and last otherwise. Two other items with
                 // the same count status fall back to group ordering.
@@ -72,10 +70,8 @@ public class IDxComparatorShapeGroups implements Comparator {
                         }
                     } else {
                         GroupCounter counter = list.counter;
-                        GroupJid groupJid = left.groupJid;
-                        int leftCount = counter.getCount(groupJid);
-                        GroupJid groupJid2 = right.groupJid;
-                        int rightCount = counter.getCount(groupJid2);
+                        int leftCount = counter.getCount(left.groupJid);
+                        int rightCount = counter.getCount(right.groupJid);
                         if (leftCount > 0 && rightCount == 0) {
                             return -1;
                         }
@@ -84,7 +80,7 @@ public class IDxComparatorShapeGroups implements Comparator {
                                 return -1;
                             }
                             if (rightType != 3) {
-                                return GroupOrdering.compare(counter, groupJid, groupJid2);
+                                return GroupOrdering.compare(counter, left.groupJid, right.groupJid);
                             }
                         }
                         return 1;
@@ -96,12 +92,12 @@ public class IDxComparatorShapeGroups implements Comparator {
                     return 1;
                 }
             case 5:
-                RankedItem ranked = (RankedItem) obj;
-                return Long.compare(ranked.time, ((RankedItem) obj2).time);
+                RankedItem ranked = (RankedItem) first;
+                return Long.compare(ranked.time, ((RankedItem) second).time);
             case 6:
                 Map map = (Map) this.target;
-                KeyedItem keyed = (KeyedItem) obj;
-                KeyedItem keyed2 = (KeyedItem) obj2;
+                KeyedItem keyed = (KeyedItem) first;
+                KeyedItem keyed2 = (KeyedItem) second;
                 // The same instance returns 0 without any map lookups.
                 if (keyed == keyed2) {
                     return 0;
@@ -109,11 +105,11 @@ public class IDxComparatorShapeGroups implements Comparator {
                 // Negated, so keys with larger mapped values sort first.
                 return -Long.compare(Numbers.toLong(map.get(keyed.key)), Numbers.toLong(map.get(keyed2.key)));
             default:
-                RankedItem other = (RankedItem) obj;
+                RankedItem other = (RankedItem) first;
                 // The arguments are swapped, so higher rank comes first.
-                i = Integer.compare(((RankedItem) obj2).rank, other.rank);
+                result = Integer.compare(((RankedItem) second).rank, other.rank);
                 break;
         }
-        return i;
+        return result;
     }
 }
