@@ -10,19 +10,19 @@ public class IDxComparatorShapeScores implements Comparator {
     public final int type;
     public Object target;
 
-    public IDxComparatorShapeScores(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public IDxComparatorShapeScores(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
+    public int compare(Object first, Object second) {
         // A nonzero type puts the higher score first by subtracting in reverse. Type 0 orders file
         // names lexically.
         if (this.type != 0) {
             Scorer scorer = (Scorer) this.target;
-            return scorer.score(obj2) - scorer.score(obj);
+            return scorer.score(second) - scorer.score(first);
         }
-        return ((File) obj).getName().compareTo(((File) obj2).getName());
+        return ((File) first).getName().compareTo(((File) second).getName());
     }
 }

@@ -11,19 +11,19 @@ public class IDxComparatorShapeTimestamps implements Comparator {
     public final int type;
     public Object target;
 
-    public IDxComparatorShapeTimestamps(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public IDxComparatorShapeTimestamps(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
-        int compare;
+    public int compare(Object first, Object second) {
+        int result;
         // A missing payload or a negative timestamp counts as Long.MAX_VALUE, so such items sort
         // after every valid time. For example, -1 sorts after 5.
         if (this.type != 0) {
-            QueuedItem item = (QueuedItem) obj;
-            QueuedItem item2 = (QueuedItem) obj2;
+            QueuedItem item = (QueuedItem) first;
+            QueuedItem item2 = (QueuedItem) second;
             TimedPayload payload = (TimedPayload) item.payload;
             long time = Long.MAX_VALUE;
             if (payload != null) {
@@ -40,21 +40,21 @@ public class IDxComparatorShapeTimestamps implements Comparator {
                     time2 = candidate2;
                 }
             }
-            compare = Long.compare(time, time2);
+            result = Long.compare(time, time2);
         } else {
-            FlaggedEntry entry = (FlaggedEntry) obj;
-            FlaggedEntry entry2 = (FlaggedEntry) obj2;
+            FlaggedEntry entry = (FlaggedEntry) first;
+            FlaggedEntry entry2 = (FlaggedEntry) second;
             boolean flag = entry.flag;
             boolean flag2 = entry2.flag;
             // Equal flags keep position order. Otherwise unflagged entries come first.
             if (flag == flag2) {
                 return entry.position - entry2.position;
             }
-            compare = 1;
+            result = 1;
             if (flag2) {
                 return -1;
             }
         }
-        return compare;
+        return result;
     }
 }
