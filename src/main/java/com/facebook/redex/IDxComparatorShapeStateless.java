@@ -52,19 +52,19 @@ public class IDxComparatorShapeStateless implements Comparator {
     // Selects which comparison compare() performs
     public final int type;
 
-    public IDxComparatorShapeStateless(int i) {
-        this.type = i;
+    public IDxComparatorShapeStateless(int type) {
+        this.type = type;
     }
 
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
+    public int compare(Object first, Object second) {
         switch (this.type) {
             case 0:
                 // The most recently modified file comes first.
-                return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
+                return Long.valueOf(((File) second).lastModified()).compareTo(Long.valueOf(((File) first).lastModified()));
             case 1:
-                Number number = (Number) obj;
-                Number number2 = (Number) obj2;
+                Number number = (Number) first;
+                Number number2 = (Number) second;
                 // Nulls sort last, and non-null values compare as doubles.
                 if (number == null) {
                     return number2 == null ? 0 : 1;
@@ -75,15 +75,15 @@ public class IDxComparatorShapeStateless implements Comparator {
                 return Double.compare(number.doubleValue(), number2.doubleValue());
             case 2:
                 // Swapped arguments give descending score, which also puts null scores first.
-                return new IDxComparatorShapeStateless(1).compare(((RankedResult) obj2).getScore(), ((RankedResult) obj).getScore());
+                return new IDxComparatorShapeStateless(1).compare(((RankedResult) second).getScore(), ((RankedResult) first).getScore());
             case 3:
                 // Ascending score, with null scores last.
-                return new IDxComparatorShapeStateless(1).compare(((RankedResult) obj).getScore(), ((RankedResult) obj2).getScore());
+                return new IDxComparatorShapeStateless(1).compare(((RankedResult) first).getScore(), ((RankedResult) second).getScore());
             case 4:
-                return Double.compare(((RankedResult) obj).getDistance(), ((RankedResult) obj2).getDistance());
+                return Double.compare(((RankedResult) first).getDistance(), ((RankedResult) second).getDistance());
             case 5:
-                VersionedRecord record = (VersionedRecord) obj;
-                VersionedRecord record2 = (VersionedRecord) obj2;
+                VersionedRecord record = (VersionedRecord) first;
+                VersionedRecord record2 = (VersionedRecord) second;
                 long version = 0;
                 // A version counts only when bit 0 is set on the record and on its version info. A
                 // missing info falls back to the default instance, and an absent version reads as
@@ -110,10 +110,10 @@ public class IDxComparatorShapeStateless implements Comparator {
                 return Long.compare(version, version2);
             case 6:
                 // The newest timestamp comes first.
-                return Long.compare(((LoggedEvent) obj2).timestamp, ((LoggedEvent) obj).timestamp);
+                return Long.compare(((LoggedEvent) second).timestamp, ((LoggedEvent) first).timestamp);
             case 7:
-                ProtocolNode node = (ProtocolNode) obj;
-                ProtocolNode node2 = (ProtocolNode) obj2;
+                ProtocolNode node = (ProtocolNode) first;
+                ProtocolNode node2 = (ProtocolNode) second;
                 try {
                     // Ascending by the integer id attribute. If either id fails to parse, the pair
                     // is equal.
@@ -122,8 +122,8 @@ public class IDxComparatorShapeStateless implements Comparator {
                     return 0;
                 }
             case 8:
-                TimedJid timed = (TimedJid) obj;
-                TimedJid timed2 = (TimedJid) obj2;
+                TimedJid timed = (TimedJid) first;
+                TimedJid timed2 = (TimedJid) second;
                 long time = timed.time;
                 long time2 = timed2.time;
                 // The later time comes first, and equal times fall back to jid order.
@@ -132,8 +132,8 @@ public class IDxComparatorShapeStateless implements Comparator {
                 }
                 return time < time2 ? 1 : -1;
             case 11:
-                ScoredValue value2 = (ScoredValue) ((Map.Entry) obj2).getValue();
-                ScoredValue value = (ScoredValue) ((Map.Entry) obj).getValue();
+                ScoredValue value2 = (ScoredValue) ((Map.Entry) second).getValue();
+                ScoredValue value = (ScoredValue) ((Map.Entry) first).getValue();
                 // Higher score comes first, then higher tieBreaker. For example, scores 5 and 3
                 // give diff 3 - 5 = -2, so the 5 sorts first.
                 if (value == value2) {
@@ -151,8 +151,8 @@ public class IDxComparatorShapeStateless implements Comparator {
                 }
                 return 1;
             case 12:
-                ScheduledItem scheduled = (ScheduledItem) obj;
-                ScheduledItem scheduled2 = (ScheduledItem) obj2;
+                ScheduledItem scheduled = (ScheduledItem) first;
+                ScheduledItem scheduled2 = (ScheduledItem) second;
                 long scheduledTime = scheduled.scheduledTime;
                 // Items with and without a scheduled time sort apart, with unscheduled (0) first.
                 // Within each group the newest createdTime comes first.
@@ -164,18 +164,18 @@ public class IDxComparatorShapeStateless implements Comparator {
                 }
                 return -1;
             case 13:
-                return Long.compare(((TimestampedEntry) obj2).timestamp, ((TimestampedEntry) obj).timestamp);
+                return Long.compare(((TimestampedEntry) second).timestamp, ((TimestampedEntry) first).timestamp);
             case 14:
-                return ValueComparisons.compareValues(((OrderedValue) obj).value, ((OrderedValue) obj2).value);
+                return ValueComparisons.compareValues(((OrderedValue) first).value, ((OrderedValue) second).value);
             case 15:
-                return Long.compare(((File) obj2).lastModified(), ((File) obj).lastModified());
+                return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
             case 16:
-                return Long.compare(((File) obj).lastModified(), ((File) obj2).lastModified());
+                return Long.compare(((File) first).lastModified(), ((File) second).lastModified());
             case 17:
-                return ValueComparisons.compareValues((Integer) ((TypedPair) obj).first, (Integer) ((TypedPair) obj2).first);
+                return ValueComparisons.compareValues((Integer) ((TypedPair) first).first, (Integer) ((TypedPair) second).first);
             case 18:
-                GroupItem group = (GroupItem) obj;
-                GroupItem group2 = (GroupItem) obj2;
+                GroupItem group = (GroupItem) first;
+                GroupItem group2 = (GroupItem) second;
                 // Null groups sort first.
                 if (group == null) {
                     if (group2 != null) {
@@ -188,8 +188,8 @@ public class IDxComparatorShapeStateless implements Comparator {
                     return CompareUtils.compareJids(group.groupJid, group2.groupJid);
                 }
             case 19:
-                WeightedResult result = (WeightedResult) obj;
-                WeightedResult result2 = (WeightedResult) obj2;
+                WeightedResult result = (WeightedResult) first;
+                WeightedResult result2 = (WeightedResult) second;
                 float weight = result.getWeight();
                 float weight2 = result2.getWeight();
                 // Weights within 0.001 count as equal, and then the newer timestamp comes first.
@@ -200,38 +200,38 @@ public class IDxComparatorShapeStateless implements Comparator {
                 return Float.compare(weight2, weight);
             case 20:
                 // The newest conversation comes first.
-                return ValueComparisons.compareValues(((Conversation) obj2).timestamp, ((Conversation) obj).timestamp);
+                return ValueComparisons.compareValues(((Conversation) second).timestamp, ((Conversation) first).timestamp);
             case 21:
                 // The highest rating comes first.
-                return ValueComparisons.compareValues(((RatedItem) obj2).getRating(), ((RatedItem) obj).getRating());
+                return ValueComparisons.compareValues(((RatedItem) second).getRating(), ((RatedItem) first).getRating());
             case 22:
-                return Long.compare(((Message) obj).rowId, ((Message) obj2).rowId);
+                return Long.compare(((Message) first).rowId, ((Message) second).rowId);
             case 23:
-                long longValue = ((DataEntry) obj).data.timestamp.longValue();
-                long longValue2 = ((DataEntry) obj2).data.timestamp.longValue();
-                if (longValue < longValue2) {
+                long timestamp = ((DataEntry) first).data.timestamp.longValue();
+                long timestamp2 = ((DataEntry) second).data.timestamp.longValue();
+                if (timestamp < timestamp2) {
                     return -1;
                 }
-                return longValue > longValue2 ? 1 : 0;
+                return timestamp > timestamp2 ? 1 : 0;
             case 24:
-                return Long.compare(((TimedEvent) obj).time, ((TimedEvent) obj2).time);
+                return Long.compare(((TimedEvent) first).time, ((TimedEvent) second).time);
             case 25:
-                return ((SortableItem) obj).key.compareTo(((SortableItem) obj2).key);
+                return ((SortableItem) first).key.compareTo(((SortableItem) second).key);
             case 26:
-                return PairComparisons.compare((Pair) obj, (Pair) obj2);
+                return PairComparisons.compare((Pair) first, (Pair) second);
             case 27:
                 // Each list is ordered by its first element's message timestamp, ascending.
-                return Long.compare(((MessageWrapper) Lists.getFirst((List) obj)).message.timestamp, ((MessageWrapper) Lists.getFirst((List) obj2)).message.timestamp);
+                return Long.compare(((MessageWrapper) Lists.getFirst((List) first)).message.timestamp, ((MessageWrapper) Lists.getFirst((List) second)).message.timestamp);
             case 28:
-                return ValueComparisons.compareValues(((IndexedItem) obj).index, ((IndexedItem) obj2).index);
+                return ValueComparisons.compareValues(((IndexedItem) first).index, ((IndexedItem) second).index);
             case 29:
-                return Long.compare(((Message) obj).timestamp, ((Message) obj2).timestamp);
+                return Long.compare(((Message) first).timestamp, ((Message) second).timestamp);
             case 30:
                 // Negated, so the newest message comes first.
-                return -Long.compare(((Message) obj).timestamp, ((Message) obj2).timestamp);
+                return -Long.compare(((Message) first).timestamp, ((Message) second).timestamp);
             case 31:
-                ProtocolNode deviceNode = (ProtocolNode) obj;
-                ProtocolNode deviceNode2 = (ProtocolNode) obj2;
+                ProtocolNode deviceNode = (ProtocolNode) first;
+                ProtocolNode deviceNode2 = (ProtocolNode) second;
                 byte device;
                 try {
                     // Nodes whose device is zero sort before others. A jid that fails to parse
@@ -255,27 +255,27 @@ public class IDxComparatorShapeStateless implements Comparator {
                 }
                 return 0;
             case 32:
-                Conversation conversation = (Conversation) obj;
-                Conversation conversation2 = (Conversation) obj2;
+                Conversation conversation = (Conversation) first;
+                Conversation conversation2 = (Conversation) second;
                 return conversation.details.order - conversation2.details.order;
             case 33:
                 // The heaviest comes first.
-                return ValueComparisons.compareValues(((Weighted) obj2).weight, ((Weighted) obj).weight);
+                return ValueComparisons.compareValues(((Weighted) second).weight, ((Weighted) first).weight);
             case 34:
-                return ((File) obj).getName().compareTo(((File) obj2).getName());
+                return ((File) first).getName().compareTo(((File) second).getName());
             case 35:
                 // Only the first two characters are compared. Names must be at least that long,
                 // and names sharing those two characters tie.
-                return ((File) obj).getName().substring(0, 2).compareTo(((File) obj2).getName().substring(0, 2));
+                return ((File) first).getName().substring(0, 2).compareTo(((File) second).getName().substring(0, 2));
             case 36:
-                return ValueComparisons.compareValues(((StatusHolder) obj2).getInfo().value, ((StatusHolder) obj).getInfo().value);
+                return ValueComparisons.compareValues(((StatusHolder) second).getInfo().value, ((StatusHolder) first).getInfo().value);
             case 37:
-                return ValueComparisons.compareValues(((ValueHolder) obj2).content.value, ((ValueHolder) obj).content.value);
+                return ValueComparisons.compareValues(((ValueHolder) second).content.value, ((ValueHolder) first).content.value);
             case 38:
                 // Nulls sort first, and a null name compares as an empty string.
                 String name2 = "";
-                NamedRecord named = (NamedRecord) obj;
-                NamedRecord named2 = (NamedRecord) obj2;
+                NamedRecord named = (NamedRecord) first;
+                NamedRecord named2 = (NamedRecord) second;
                 if (named == named2) {
                     return 0;
                 }
@@ -296,12 +296,12 @@ public class IDxComparatorShapeStateless implements Comparator {
                 return name.compareTo(name2);
             case 39:
                 // The highest priority comes first.
-                return ValueComparisons.compareValues(((PriorityItem) obj2).priority, ((PriorityItem) obj).priority);
+                return ValueComparisons.compareValues(((PriorityItem) second).priority, ((PriorityItem) first).priority);
             case 40:
-                return ValueComparisons.compareValues(((SortableRecord) obj).sortKey, ((SortableRecord) obj2).sortKey);
+                return ValueComparisons.compareValues(((SortableRecord) first).sortKey, ((SortableRecord) second).sortKey);
             default:
                 // For other types, the oldest conversation comes first.
-                return Long.compare(((Conversation) obj).timestamp, ((Conversation) obj2).timestamp);
+                return Long.compare(((Conversation) first).timestamp, ((Conversation) second).timestamp);
         }
     }
 }
