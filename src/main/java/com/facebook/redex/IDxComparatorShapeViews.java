@@ -38,68 +38,68 @@ public class IDxComparatorShapeViews implements Comparator {
     public final int type;
     public Object target;
 
-    public IDxComparatorShapeViews(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public IDxComparatorShapeViews(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.util.Comparator
-    public int compare(Object obj, Object obj2) {
-        int compareTo;
+    public int compare(Object first, Object second) {
+        int comparison;
         switch (this.type) {
             case 0:
                 // Every call throws, so reaching a comparison here means two plugins share an
                 // ordering.
                 throw Utils.newError("Two plugins with the same ordering provided");
             case 1:
-                Pair pair = (Pair) obj;
-                Pair pair2 = (Pair) obj2;
-                Object second = pair.second;
-                Object second2 = pair2.second;
+                Pair pair = (Pair) first;
+                Pair pair2 = (Pair) second;
+                Object value = pair.second;
+                Object value2 = pair2.second;
                 // The same object gives 0 without conversion. Otherwise the smaller second value
                 // comes first, and distinct equal values give 1.
-                if (second == second2) {
+                if (value == value2) {
                     return 0;
                 }
-                return Numbers.toLong(second) < Numbers.toLong(second2) ? -1 : 1;
+                return Numbers.toLong(value) < Numbers.toLong(value2) ? -1 : 1;
             case 2:
-                MaterialButton materialButton = (MaterialButton) obj;
-                MaterialButton materialButton2 = (MaterialButton) obj2;
+                MaterialButton materialButton = (MaterialButton) first;
+                MaterialButton materialButton2 = (MaterialButton) second;
                 // Unchecked buttons come before checked ones, then unpressed before pressed, then
                 // by child position in the target group.
-                compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
-                if (compareTo == 0 && (compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()))) == 0) {
+                comparison = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
+                if (comparison == 0 && (comparison = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()))) == 0) {
                     ViewGroup viewGroup = (ViewGroup) this.target;
                     return Integer.valueOf(viewGroup.indexOfChild(materialButton)).compareTo(Integer.valueOf(viewGroup.indexOfChild(materialButton2)));
                 }
                 break;
             case 3:
                 OrderedList orderedList = (OrderedList) this.target;
-                Number number = (Number) obj;
-                Number number2 = (Number) obj2;
+                Number number = (Number) first;
+                Number number2 = (Number) second;
                 // Sorts by each number's position in the list's order, not by its value.
                 return Integer.compare(orderedList.order.positionOf(number.intValue()), orderedList.order.positionOf(number2.intValue()));
             case 5:
-                GeoPoint point = ((PointHolder) obj).getPoint();
+                GeoPoint point = ((PointHolder) first).getPoint();
                 GeoPoint reference = (GeoPoint) this.target;
                 // The nearer item to the target point sorts first.
-                return ValueComparisons.compareValues(Distances.between(GeoPoint.coordinatesOf(point), GeoPoint.coordinatesOf(reference)), Distances.between(GeoPoint.coordinatesOf(((PointHolder) obj2).getPoint()), GeoPoint.coordinatesOf(reference)));
+                return ValueComparisons.compareValues(Distances.between(GeoPoint.coordinatesOf(point), GeoPoint.coordinatesOf(reference)), Distances.between(GeoPoint.coordinatesOf(((PointHolder) second).getPoint()), GeoPoint.coordinatesOf(reference)));
             case 6:
-                return ((Collator) this.target).compare(((LabeledItem) obj).label, ((LabeledItem) obj2).label);
+                return ((Collator) this.target).compare(((LabeledItem) first).label, ((LabeledItem) second).label);
             case 7:
-                return Utils.toInt(((ComparingFunction) ((BinaryFunction) this.target)).invoke(obj, obj2));
+                return Utils.toInt(((ComparingFunction) this.target).invoke(first, second));
             case 8:
                 DistanceSource source = (DistanceSource) this.target;
-                PlaceResult place = (PlaceResult) obj;
+                PlaceResult place = (PlaceResult) first;
                 // Distance is measured from what source.get() returns, and it is called separately
                 // for each side.
                 Double distance = source.get().distanceTo(GeoPoint.locationOf(place));
-                PlaceResult place2 = (PlaceResult) obj2;
+                PlaceResult place2 = (PlaceResult) second;
                 return ValueComparisons.compareValues(distance, source.get().distanceTo(GeoPoint.locationOf(place2)));
             case 9:
                 ParticipantsListViewModel participantsListViewModel = (ParticipantsListViewModel) this.target;
-                CallParticipant participant = (CallParticipant) obj;
-                CallParticipant participant2 = (CallParticipant) obj2;
+                CallParticipant participant = (CallParticipant) first;
+                CallParticipant participant2 = (CallParticipant) second;
                 // State 1 participants come first and tie with each other. Among the rest,
                 // contacts with extra sort first. When both or neither have extra, display names
                 // decide.
@@ -109,7 +109,7 @@ public class IDxComparatorShapeViews implements Comparator {
                 if (state == 1 && participant2.state == 1) {
                     return 0;
                 }
-                compareTo = -1;
+                comparison = -1;
                 if (state != 1) {
                     if (participant2.state != 1) {
                         ContactManager contactManager = participantsListViewModel.contactManager;
@@ -129,23 +129,23 @@ public class IDxComparatorShapeViews implements Comparator {
                 }
                 break;
             case 11:
-                return ((Collator) this.target).compare(((NamedItem) obj).name, ((NamedItem) obj2).name);
+                return ((Collator) this.target).compare(((NamedItem) first).name, ((NamedItem) second).name);
             case 14:
                 Spannable spannable = (Spannable) this.target;
                 // The earlier start comes first. At equal starts the larger end comes first, so
                 // enclosing spans precede the spans nested in them.
-                if (spannable.getSpanStart(obj) < spannable.getSpanStart(obj2)) {
+                if (spannable.getSpanStart(first) < spannable.getSpanStart(second)) {
                     return -1;
                 }
-                if (spannable.getSpanStart(obj) <= spannable.getSpanStart(obj2)) {
-                    return Integer.compare(spannable.getSpanEnd(obj2), spannable.getSpanEnd(obj));
+                if (spannable.getSpanStart(first) <= spannable.getSpanStart(second)) {
+                    return Integer.compare(spannable.getSpanEnd(second), spannable.getSpanEnd(first));
                 }
                 return 1;
             default:
                 // For other types, the result of the target function is the order.
-                compareTo = Utils.toInt(((BinaryFunction) this.target).invoke(obj, obj2));
+                comparison = Utils.toInt(((BinaryFunction) this.target).invoke(first, second));
                 break;
         }
-        return compareTo;
+        return comparison;
     }
 }
