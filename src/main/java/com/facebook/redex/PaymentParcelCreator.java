@@ -89,16 +89,17 @@ public class PaymentParcelCreator implements Parcelable.Creator {
                 acc.A03 = parcel.readInt();
                 acc.A0C = parcel.readString();
                 acc.A0D = parcel.readString();
-                int i = 0;
+                int flag = 0;
                 parcel.readStringList(acc.A0F = BloksUtils.A0j());
                 // A count of 0 means no array follows. Nothing more is read, and BaseRecord.A09
                 // keeps its default.
-                int i2 = parcel.readInt();
-                if (i2 != 0) {
-                    byte[] b = new byte[i2];
-                    // readByteArray throws if the length stored in the stream differs from i2.
-                    parcel.readByteArray(b);
-                    ((BaseRecord) acc).A09 = b;
+                int length = parcel.readInt();
+                if (length != 0) {
+                    byte[] bytes = new byte[length];
+                    // readByteArray throws if the length stored in the stream differs from the
+                    // count just read.
+                    parcel.readByteArray(bytes);
+                    ((BaseRecord) acc).A09 = bytes;
                 }
                 ((BaseRecord) acc).A04 = parcel.readString();
                 ((BaseRecord) acc).A05 = parcel.readString();
@@ -110,32 +111,32 @@ public class PaymentParcelCreator implements Parcelable.Creator {
                 // Only the exact value 1 sets A0I. Any other int, such as 2 or -1, leaves it
                 // false.
                 if (parcel.readInt() == 1) {
-                    i = 1;
+                    flag = 1;
                 }
-                acc.A0I = i != 0;
+                acc.A0I = flag != 0;
                 return acc;
             }
             case 3: {
                 // The loader is passed so the Bundle can rebuild custom Parcelable values it
                 // holds.
                 Bundle bundle = parcel.readBundle(PaymentParcelCreator.class.getClassLoader());
-                BundleHolder bh = new BundleHolder();
-                bh.A00 = bundle;
-                return bh;
+                BundleHolder holder = new BundleHolder();
+                holder.A00 = bundle;
+                return holder;
             }
             case 4: {
                 ClassLoader cl = NoviAccount.class.getClassLoader();
-                String a = BloksResponseHelper.A0i(parcel);
-                PaymentAmount3 readParcelable = (PaymentAmount3)parcel.readParcelable(cl);
-                Preconditions.A05(readParcelable);
+                String currencyPreference = BloksResponseHelper.A0i(parcel);
+                PaymentAmount3 balance = (PaymentAmount3)parcel.readParcelable(cl);
+                Preconditions.A05(balance);
 
-                CurrencyPair pair = (CurrencyPair)parcel.readParcelable(cl);
-                Preconditions.A05(pair);
-                String str2 = BloksResponseHelper.A0i(parcel);
-                String str3 = BloksResponseHelper.A0i(parcel);
+                CurrencyPair accountCurrency = (CurrencyPair)parcel.readParcelable(cl);
+                Preconditions.A05(accountCurrency);
+                String kycStatus = BloksResponseHelper.A0i(parcel);
+                String kycTier = BloksResponseHelper.A0i(parcel);
                 // The constructor takes its arguments in a different order than the stream. The
-                // stream order is a, amount, pair, str2, str3.
-                NoviAccount acc = new NoviAccount(pair, readParcelable, a, str2, str3);
+                // stream order is currencyPreference, balance, accountCurrency, kycStatus, kycTier.
+                NoviAccount acc = new NoviAccount(accountCurrency, balance, currencyPreference, kycStatus, kycTier);
                 return acc;
             }
             case 5: {
@@ -192,12 +193,12 @@ public class PaymentParcelCreator implements Parcelable.Creator {
                 contactRecord.A0I = parcel.readString();
                 contactRecord.A0S = BloksUtils.A1X(parcel.readByte(), 1);
                 contactRecord.A0W = BloksUtils.A1X(parcel.readByte(), 1);
-                int i2 = 0;
+                int flag = 0;
                 // Only the byte value 1 sets A0R.
                 if (parcel.readByte() == 1) {
-                    i2 = 1;
+                    flag = 1;
                 }
-                contactRecord.A0R = i2 != 0;
+                contactRecord.A0R = flag != 0;
                 contactRecord.A0N = parcel.readString();
                 contactRecord.A0M = parcel.readString();
                 contactRecord.A0L = parcel.readString();
@@ -235,38 +236,38 @@ public class PaymentParcelCreator implements Parcelable.Creator {
             }
             case 10: {
                 ClassLoader cl = PaymentQuote.class.getClassLoader();
-                PaymentValue info = (PaymentValue)parcel.readParcelable(cl);
-                Preconditions.A05(info);
-                PaymentValue info2 = (PaymentValue)parcel.readParcelable(cl);
-                PaymentValue info3 = (PaymentValue)parcel.readParcelable(cl);
-                Preconditions.A05(info3);
-                PaymentValue info4 = (PaymentValue)parcel.readParcelable(cl);
-                Preconditions.A05(info4);
-                CurrencyPair pair = (CurrencyPair)parcel.readParcelable(cl);
-                Preconditions.A05(pair);
-                CurrencyPair pair2 = (CurrencyPair)parcel.readParcelable(cl);
-                Preconditions.A05(pair2);
+                PaymentValue senderQuote = (PaymentValue)parcel.readParcelable(cl);
+                Preconditions.A05(senderQuote);
+                PaymentValue receiverQuote = (PaymentValue)parcel.readParcelable(cl);
+                PaymentValue senderCurrencyPreference = (PaymentValue)parcel.readParcelable(cl);
+                Preconditions.A05(senderCurrencyPreference);
+                PaymentValue receiverCurrencyPreference = (PaymentValue)parcel.readParcelable(cl);
+                Preconditions.A05(receiverCurrencyPreference);
+                CurrencyPair tradingQuote = (CurrencyPair)parcel.readParcelable(cl);
+                Preconditions.A05(tradingQuote);
+                CurrencyPair topUpQuote = (CurrencyPair)parcel.readParcelable(cl);
+                Preconditions.A05(topUpQuote);
 
                 // The stream holds the four quote infos first and the two pairs last. The
                 // constructor takes the pairs first.
-                PaymentQuote er = new PaymentQuote(pair, pair2, info, info2, info3, info4);
-                return er;
+                PaymentQuote quote = new PaymentQuote(tradingQuote, topUpQuote, senderQuote, receiverQuote, senderCurrencyPreference, receiverCurrencyPreference);
+                return quote;
             }
             case 11: {
                 // These two longs come first in the stream but are the last two constructor
                 // arguments.
-                long a = parcel.readLong();
-                long b = parcel.readLong();
+                long id = parcel.readLong();
+                long expiryTime = parcel.readLong();
                 AmountPair amount = (AmountPair) BloksHelper.A0A(parcel, PaymentValue.class);
                 Preconditions.A05(amount);
                 // readSerializable uses Java serialization. The cast throws ClassCastException if
                 // the stream holds any other type.
-                BigDecimal decimal = (BigDecimal)parcel.readSerializable();
-                Preconditions.A05(decimal);
+                BigDecimal exchangeRate = (BigDecimal)parcel.readSerializable();
+                Preconditions.A05(exchangeRate);
 
-                String str = BloksResponseHelper.A0i(parcel);
-                String str2 = BloksResponseHelper.A0i(parcel);
-                return new PaymentValue(amount, str, str2, decimal,a, b);
+                String sourceIsoCode = BloksResponseHelper.A0i(parcel);
+                String targetIsoCode = BloksResponseHelper.A0i(parcel);
+                return new PaymentValue(amount, sourceIsoCode, targetIsoCode, exchangeRate,id, expiryTime);
             }
             case 12: return new ReceiptRecord(parcel);
             case 13: return new ParcelableDetails(parcel);
@@ -276,26 +277,26 @@ public class PaymentParcelCreator implements Parcelable.Creator {
                 Preconditions.A05(debit);
                 PaymentNote note = (PaymentNote)parcel.readParcelable(cl);
                 Preconditions.A05(note);
-                PaymentValue quote_info = (PaymentValue)parcel.readParcelable(cl);
-                Preconditions.A05(quote_info);
-                String str = parcel.readString();
+                PaymentValue quote = (PaymentValue)parcel.readParcelable(cl);
+                Preconditions.A05(quote);
+                String refundTransaction = parcel.readString();
                 PaymentStatus sender = (PaymentStatus)parcel.readParcelable(cl);
-                AmountPair amount = (AmountPair)parcel.readParcelable(cl);
+                AmountPair receiver = (AmountPair)parcel.readParcelable(cl);
                 PaymentNote2 claim = (PaymentNote2)parcel.readParcelable(cl);
 
-                // The stream order is debit, note, quote_info, str, sender, amount, claim. The
-                // constructor takes a different order, so changing one side never reorders the
-                // other.
-                PaymentTransaction2 tx = new PaymentTransaction2(sender, amount, quote_info, note, claim, debit, str);
+                // The stream order is debit, note, quote, refundTransaction, sender, receiver,
+                // claim. The constructor takes a different order, so changing one side never
+                // reorders the other.
+                PaymentTransaction2 tx = new PaymentTransaction2(sender, receiver, quote, note, claim, debit, refundTransaction);
                 return tx;
             }
             case 15: {
-                PaymentAccount acc = (PaymentAccount)BloksHelper.A0A(parcel, PaymentAccount.class);
-                Preconditions.A05(acc);
-                PaymentAccount2 acc2 = (PaymentAccount2)BloksHelper.A0A(parcel, PaymentAccount2.class);
-                Preconditions.A05(acc2);
-                PaymentMethodAmount pt = new PaymentMethodAmount(acc, acc2);
-                return pt;
+                PaymentAccount method = (PaymentAccount)BloksHelper.A0A(parcel, PaymentAccount.class);
+                Preconditions.A05(method);
+                PaymentAccount2 amount = (PaymentAccount2)BloksHelper.A0A(parcel, PaymentAccount2.class);
+                Preconditions.A05(amount);
+                PaymentMethodAmount methodAmount = new PaymentMethodAmount(method, amount);
+                return methodAmount;
             }
             case 16: return new DeclinedTransaction(parcel);
             case 17: return new CompletedTransaction(parcel);
@@ -303,18 +304,18 @@ public class PaymentParcelCreator implements Parcelable.Creator {
             case 19: {
                 ClassLoader cl = PaymentNote.class.getClassLoader();
                 UserJid jid = (UserJid)BloksHelper.A0A(parcel, UserJid.class);
-                String str = parcel.readString();
-                PaymentAccount2 acc = (PaymentAccount2)parcel.readParcelable(cl);
-                Preconditions.A05(acc);
-                // The stream order is jid, str, acc. The constructor takes jid, acc, str.
-                PaymentNote addr = new PaymentNote(jid, acc, str);
-                return addr;
+                String note = parcel.readString();
+                PaymentAccount2 amount = (PaymentAccount2)parcel.readParcelable(cl);
+                Preconditions.A05(amount);
+                // The stream order is jid, note, amount. The constructor takes jid, amount, note.
+                PaymentNote paymentNote = new PaymentNote(jid, amount, note);
+                return paymentNote;
             }
             case 20: {
-                String str = parcel.readString();
-                PaymentAccount2 acc = (PaymentAccount2)BloksHelper.A0A(parcel, PaymentBalanceDebit.class);
-                Preconditions.A05(acc);
-                PaymentBalanceDebit debit = new PaymentBalanceDebit(acc, str);
+                String note = parcel.readString();
+                PaymentAccount2 amount = (PaymentAccount2)BloksHelper.A0A(parcel, PaymentBalanceDebit.class);
+                Preconditions.A05(amount);
+                PaymentBalanceDebit debit = new PaymentBalanceDebit(amount, note);
                 return debit;
             }
             case 21: return new PaymentRow(parcel);
@@ -325,33 +326,33 @@ public class PaymentParcelCreator implements Parcelable.Creator {
 
     /**
      * Each case must name the same class as the matching case in createFromParcel. An unknown kind
-     * returns an empty array whatever length i asks for.
+     * returns an empty array whatever size is asked for.
      */
     @Override
-    public Object[] newArray(int i) {
+    public Object[] newArray(int size) {
         switch (kind) {
-            case 0: return new ParcelableRecord[i];
-            case 1: return new ParcelableEntry[i];
-            case 2: return new BankAccountInfo[i];
-            case 3: return new BundleHolder[i];
-            case 4: return new NoviAccount[i];
-            case 5: return new CallRecord[i];
-            case 6: return new ContactRecord[i];
-            case 7: return new ParcelableItem[i];
-            case 8: return new GroupRecord[i];
-            case 9: return new BroadcastRecord[i];
-            case 10: return new PaymentQuote[i];
-            case 11: return new PaymentValue[i];
-            case 12: return new ReceiptRecord[i];
-            case 13: return new ParcelableDetails[i];
-            case 14: return new PaymentTransaction2[i];
-            case 15: return new PaymentMethodAmount[i];
-            case 16: return new DeclinedTransaction[i];
-            case 17: return new CompletedTransaction[i];
-            case 18: return new PendingTransaction[i];
-            case 19: return new PaymentNote[i];
-            case 20: return new PaymentBalanceDebit[i];
-            case 21: return new PaymentRow[i];
+            case 0: return new ParcelableRecord[size];
+            case 1: return new ParcelableEntry[size];
+            case 2: return new BankAccountInfo[size];
+            case 3: return new BundleHolder[size];
+            case 4: return new NoviAccount[size];
+            case 5: return new CallRecord[size];
+            case 6: return new ContactRecord[size];
+            case 7: return new ParcelableItem[size];
+            case 8: return new GroupRecord[size];
+            case 9: return new BroadcastRecord[size];
+            case 10: return new PaymentQuote[size];
+            case 11: return new PaymentValue[size];
+            case 12: return new ReceiptRecord[size];
+            case 13: return new ParcelableDetails[size];
+            case 14: return new PaymentTransaction2[size];
+            case 15: return new PaymentMethodAmount[size];
+            case 16: return new DeclinedTransaction[size];
+            case 17: return new CompletedTransaction[size];
+            case 18: return new PendingTransaction[size];
+            case 19: return new PaymentNote[size];
+            case 20: return new PaymentBalanceDebit[size];
+            case 21: return new PaymentRow[size];
             default: return new Object[0];
         }
     }
