@@ -74,14 +74,14 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
      * Typed overload for the CallController kinds (0 to 4). It stores the same two fields as the
      * general constructor.
      */
-    public RunnableBRunnable0Shape5S0100000_I0_5(CallController callController, int i) {
-        this.kind = i;
+    public RunnableBRunnable0Shape5S0100000_I0_5(CallController callController, int kind) {
+        this.kind = kind;
         this._fieldObject = callController;
     }
 
-    public RunnableBRunnable0Shape5S0100000_I0_5(Object obj, int i) {
-        this.kind = i;
-        this._fieldObject = obj;
+    public RunnableBRunnable0Shape5S0100000_I0_5(Object target, int kind) {
+        this.kind = kind;
+        this._fieldObject = target;
     }
 
 
@@ -93,41 +93,41 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
             case 20:
                 JobQueueHolder jobQueueHolder = (JobQueueHolder) this._fieldObject;
                 JobStore jobStore = jobQueueHolder.store;
-                List<Job> linkedList = new LinkedList<>();
-                Cursor query = null;
+                List<Job> jobs = new LinkedList<>();
+                Cursor cursor = null;
                 try {
                     SQLiteDatabase readableDatabase = jobStore.helper.getReadableDatabase();
-                    // Only rows with encrypted = 0 are read, so z is always false for the rows
-                    // returned. Rows come in ascending _id order, so jobs are enqueued in that
+                    // Only rows with encrypted = 0 are read, so encrypted is always false for the
+                    // rows returned. Rows come in ascending _id order, so jobs are enqueued in that
                     // order.
-                    query = readableDatabase.query("queue", null, "encrypted = 0", null, null, null, "_id ASC", null);
-                    while (query.moveToNext()) {
-                        long j = query.getLong(query.getColumnIndexOrThrow("_id"));
-                        String string = query.getString(query.getColumnIndexOrThrow("item"));
-                        boolean z = query.getInt(query.getColumnIndexOrThrow("encrypted")) == 1;
+                    cursor = readableDatabase.query("queue", null, "encrypted = 0", null, null, null, "_id ASC", null);
+                    while (cursor.moveToNext()) {
+                        long rowId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                        String item = cursor.getString(cursor.getColumnIndexOrThrow("item"));
+                        boolean encrypted = cursor.getInt(cursor.getColumnIndexOrThrow("encrypted")) == 1;
                         try {
-                            Job job = jobStore.factory.create(string, null, z);
-                            job.setPersistentId(j);
+                            Job job = jobStore.factory.create(item, null, encrypted);
+                            job.setPersistentId(rowId);
                             jobStore.cipher.prepare(jobStore.key, job);
-                            linkedList.add(job);
+                            jobs.add(job);
                         } catch (IOException e) {
                             android.util.Log.w("PersistentStore", e);
-                            jobStore.helper.getWritableDatabase().delete("queue", "_id = ?", new String[]{String.valueOf(j)});
+                            jobStore.helper.getWritableDatabase().delete("queue", "_id = ?", new String[]{String.valueOf(rowId)});
                         }
                     }
-                } catch (Throwable th) {
-                    if (query != null) {
-                        query.close();
+                } catch (Throwable t) {
+                    if (cursor != null) {
+                        cursor.close();
                     }
-                    throw th;
+                    throw t;
                 }
-                query.close();
+                cursor.close();
                 JobQueue jobQueue = jobQueueHolder.queue;
                 // Jobs are added and enqueued while holding the queue's monitor, so other code
                 // that locks the queue never sees only part of the loaded batch.
                 synchronized (jobQueue) {
-                    jobQueue.jobs.addAll(linkedList);
-                    for (Job pendingJob : linkedList) {
+                    jobQueue.jobs.addAll(jobs);
+                    for (Job pendingJob : jobs) {
                         jobQueue.enqueue(pendingJob);
                     }
                     // Opened last, after every loaded job is in the queue. With no unencrypted
@@ -145,11 +145,11 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                 return;
             case 18:
                 QrRetryController qrRetryController = (QrRetryController) this._fieldObject;
-                List<QueuedOp> list = qrRetryController.ops;
+                List<QueuedOp> ops = qrRetryController.ops;
                 // The list monitor is held for the whole replay. Each op is run or dropped exactly
                 // once, and then the list is cleared.
-                synchronized (list) {
-                    for (QueuedOp queuedOp : list) {
+                synchronized (ops) {
+                    for (QueuedOp queuedOp : ops) {
                         // Ops with their flag set skip the jid check
                         boolean valid;
                         if (queuedOp instanceof OpSyncContacts) {
@@ -187,21 +187,20 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                             } else if (queuedOp instanceof OpUploadMedia) {
                                 OpUploadMedia opUploadMedia = (OpUploadMedia) queuedOp;
                                 MediaUploader mediaUploader = opUploadMedia.uploader;
-                                String str = opUploadMedia.targetJid;
                                 // The upload runs later on the uploader's handler, not inline
                                 // while the list monitor is held.
-                                mediaUploader.handler.execute(new RunnableBRunnable0Shape0S1100000_I0(mediaUploader, str, 2));
+                                mediaUploader.handler.execute(new RunnableBRunnable0Shape0S1100000_I0(mediaUploader, opUploadMedia.targetJid, 2));
                             } else if (queuedOp instanceof OpForwardMessages) {
                                 OpForwardMessages opForwardMessages = (OpForwardMessages) queuedOp;
                                 opForwardMessages.sender.forward(opForwardMessages.items, opForwardMessages.options, opForwardMessages.jid);
                             } else if (queuedOp instanceof OpCopyMessages) {
                                 OpCopyMessages opCopyMessages = (OpCopyMessages) queuedOp;
-                                List<MessageItem> list2 = opCopyMessages.items;
+                                List<MessageItem> items = opCopyMessages.items;
                                 // Non-media items are copied field by field. Media items are
                                 // rebuilt from message, text and flag only, so their other fields
                                 // are not carried over. The copies are inserted at position 0.
-                                List arrayList = new ArrayList(list2.size());
-                                for (MessageItem item : list2) {
+                                List copies = new ArrayList(items.size());
+                                for (MessageItem item : items) {
                                     MessageItem copy;
                                     if (!(item instanceof MediaMessageItem)) {
                                         copy = new MessageItem(item.message, item.type);
@@ -219,9 +218,9 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                                         MediaMessageItem mediaItem = (MediaMessageItem) item;
                                         copy = new MediaMessageItem(mediaItem.message, mediaItem.text, mediaItem.flag);
                                     }
-                                    arrayList.add(copy);
+                                    copies.add(copy);
                                 }
-                                opCopyMessages.handler.addItems(0, arrayList);
+                                opCopyMessages.handler.addItems(0, copies);
                             } else if (queuedOp instanceof OpMarkRead) {
                                 OpMarkRead opMarkRead = (OpMarkRead) queuedOp;
                                 opMarkRead.handler.markRead(opMarkRead.jid, opMarkRead.flag);
@@ -239,9 +238,7 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                                 // type throws here, before the list is cleared.
                                 OpCustomBatch opCustomBatch = (OpCustomBatch) queuedOp;
                                 ChatSender chatSender = opCustomBatch.sender;
-                                List list3 = opCustomBatch.items;
-                                String str2 = opCustomBatch.targetJid;
-                                chatSender.handler.execute(new RunnableBRunnable0Shape0S1200000_I0(chatSender, list3, str2, 7));
+                                chatSender.handler.execute(new RunnableBRunnable0Shape0S1200000_I0(chatSender, opCustomBatch.items, opCustomBatch.targetJid, 7));
                             }
                         } else {
                             StringBuilder sb2 = new StringBuilder();
@@ -250,7 +247,7 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                             Log.i(sb2.toString());
                         }
                     }
-                    list.clear();
+                    ops.clear();
                 }
                 return;
             default:
@@ -263,23 +260,23 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                 return;
             case 1:
                 CallController callController = ((CallController) this._fieldObject);
-                FMessage fMessage = callController.pendingMessage;
-                if (fMessage != null) {
+                FMessage pendingMessage = callController.pendingMessage;
+                if (pendingMessage != null) {
                     MediaFileLocator mediaFileLocator = callController.mediaFileLocator;
                     // All three files get the same timestamp. A file that is null or does not
                     // exist is skipped.
-                    long currentTimeMillis = System.currentTimeMillis();
-                    File primaryFile = mediaFileLocator.getPrimaryFile(fMessage);
+                    long now = System.currentTimeMillis();
+                    File primaryFile = mediaFileLocator.getPrimaryFile(pendingMessage);
                     if (primaryFile != null && primaryFile.exists()) {
-                        primaryFile.setLastModified(currentTimeMillis);
+                        primaryFile.setLastModified(now);
                     }
-                    File secondaryFile = mediaFileLocator.getSecondaryFile(fMessage);
+                    File secondaryFile = mediaFileLocator.getSecondaryFile(pendingMessage);
                     if (secondaryFile != null && secondaryFile.exists()) {
-                        secondaryFile.setLastModified(currentTimeMillis);
+                        secondaryFile.setLastModified(now);
                     }
-                    File extraFile = mediaFileLocator.getExtraFile(fMessage);
+                    File extraFile = mediaFileLocator.getExtraFile(pendingMessage);
                     if (extraFile != null && extraFile.exists()) {
-                        extraFile.setLastModified(currentTimeMillis);
+                        extraFile.setLastModified(now);
                     }
                     return;
                 }
@@ -324,9 +321,9 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                 // Does nothing unless isAvailable() is true. The view may be null, but hide() is
                 // still called.
                 if (maximizedParticipantVideoDialogFragment.isAvailable()) {
-                    View view2 = maximizedParticipantVideoDialogFragment.view;
-                    if (view2 != null) {
-                        view2.setVisibility(View.GONE);
+                    View view = maximizedParticipantVideoDialogFragment.view;
+                    if (view != null) {
+                        view.setVisibility(View.GONE);
                     }
                     maximizedParticipantVideoDialogFragment.hide();
                     return;
