@@ -40,6 +40,8 @@ import android.animation.Animator;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.pritator.R;
 import com.whatsapp.jid.UserJid;
@@ -373,14 +375,13 @@ public class RunnableBRunnable0Shape5S0100000_I0_5 extends EmptyBaseRunnable0 im
                 Voip.cancelInviteToGroupCall((UserJid) this._fieldObject);
                 return;
             case 13:
-                ((CallViewHolder) this._fieldObject).controller.voiceButton.performAccessibilityAction(64, null);
+                ((CallViewHolder) this._fieldObject).controller.voiceButton.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
                 return;
             case 14:
-                ((CallViewHolder) this._fieldObject).controller.videoButton.performAccessibilityAction(64, null);
+                ((CallViewHolder) this._fieldObject).controller.videoButton.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
                 return;
             case 15:
-                // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, sent for the upgrade text view.
-                ViewFinder.findView(((VoipCallControlBottomSheet) this._fieldObject).contentView, R.id.upgrade_text).sendAccessibilityEvent(8);
+                ViewFinder.findView(((VoipCallControlBottomSheet) this._fieldObject).contentView, R.id.upgrade_text).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             case 16:
                 ((VisibilityBinder) this._fieldObject).view.setVisibility(FeatureFlags.isEnabled() ? View.VISIBLE : View.GONE);
