@@ -3,7 +3,6 @@ package com.facebook.redex;
 import X.AbPropsConfigUpdater;
 import X.AbPropsHasher;
 import payments.AbPropsKey;
-import X.AbPropsMetadata;
 import X.ActionTask;
 import X.AdvExpiryEvent;
 import X.AdvStores;
@@ -23,7 +22,6 @@ import X.ChatFooterController;
 import payments.ChatJid;
 import payments.ClientInfoCollector;
 import X.ClientState;
-import X.CommunityDirectoryHolder;
 import X.ConnectionState;
 import payments.Contact;
 import X.ContactDatabase;
@@ -56,8 +54,6 @@ import payments.FMessage;
 import X.FileHelper;
 import payments.FormDataHelper;
 import X.FutureProofHolder;
-import payments.GlobalUi;
-import X.GroupAccessChecker;
 import X.GroupInviteHolder;
 import payments.GroupJid2;
 import X.GroupParticipantUserStore;
@@ -85,7 +81,6 @@ import payments.MeManager;
 import payments.MediaDataHelper;
 import X.MediaMessageRow;
 import X.MemoryClassHolder;
-import payments.MessageFactory;
 import X.MessageKey;
 import X.MessageRowResult;
 import X.NewGroupHolder;
@@ -102,14 +97,11 @@ import X.PropsStore;
 import X.ReceivedMessage;
 import X.RemoteMarkerException;
 import X.RemoteMarkerProxy;
-import X.Scheduler;
-import X.SignedPreKeyDatabase;
 import X.SignedPreKeyRotationHolder;
 import X.SpanEvent;
 import X.SqlArgBatcher;
 import payments.SqlDatabaseHelper;
 import X.SqlPlaceholders;
-import X.SubgroupDatabase;
 import X.SupportContactUsPresenter;
 import X.SupportContactUsPresenterHolder;
 import X.TaskHandle;
@@ -298,13 +290,10 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                                  if (message instanceof VideoMessageRow) {
                                     ChatJid remoteResource = message.getRemoteResource();
                                     if (remoteResource != null) {
-                                       MessageFactory factory = store.messageFactory;
                                        MessageKey key = message.key;
                                        ChatJid chat = key.chat;
                                        Preconditions.checkNotNull(chat);
-                                       String id = key.id;
-                                       long timestamp = message.timestamp;
-                                       ReceivedMessage received = new ReceivedMessage(chat, null, factory, id, timestamp, false);
+                                       ReceivedMessage received = new ReceivedMessage(chat, null, store.messageFactory, key.id, message.timestamp, false);
                                        received.sender = remoteResource;
                                        received.duration = ((VideoMessageRow)message).duration;
                                        store.addRow(MessageRowResult.fromReceived(received));
@@ -783,9 +772,8 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             all.keySet().retainAll(AbPropsConfigUpdater.keys());
             String serialized = AbPropsHasher.hash(all);
             SharedPreferences.Editor editor = ((SharedPreferences)updater.prefsB.get()).edit();
-            AbPropsMetadata metadata = updater.metadata;
             byte[] bytes = serialized.getBytes(AbPropsConfigUpdater.charset);
-            PropsHash hash = metadata.lookup(AbPropsKey.HASH, bytes);
+            PropsHash hash = updater.metadata.lookup(AbPropsKey.HASH, bytes);
             // A null hash passed to putString removes the stored key rather than storing a null.
             editor.putString("ab_props:hash", hash == null ? null : hash.getValue()).apply();
             return;
@@ -810,13 +798,11 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             if (helper.hasCurrentBuffer()) {
                helper.uploader.retryUpload(helper.currentBufferId, false);
             }
-            Scheduler scheduler = helper.schedulers.primary;
             // Reposts itself unconditionally, so once started it repeats every 300 seconds with no
             // stop in this case.
             RunnableBRunnable0Shape0S0100000_I0 next = new RunnableBRunnable0Shape0S0100000_I0(helper, 16);
-            TimeUnit unit = TimeUnit.SECONDS;
             long delay = 300L;
-            scheduler.postDelayed(next, unit.toMillis(delay));
+            helper.schedulers.primary.postDelayed(next, TimeUnit.SECONDS.toMillis(delay));
             return;
          }
          case 17: {
@@ -838,11 +824,8 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             // The next check comes 261 to 305 seconds later. The random spread keeps repeated runs
             // from lining up.
             int nextDelay = 305 - new Random().nextInt(45);
-            Scheduler scheduler = helper.schedulers.secondary;
             RunnableBRunnable0Shape0S0100000_I0 next = new RunnableBRunnable0Shape0S0100000_I0(helper, 17);
-            TimeUnit unit = TimeUnit.SECONDS;
-            long delay = nextDelay;
-            scheduler.postDelayed(next, unit.toMillis(delay));
+            helper.schedulers.secondary.postDelayed(next, TimeUnit.SECONDS.toMillis(nextDelay));
             return;
          }
          case 18: {
@@ -948,8 +931,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                loader.handler.post(new RunnableBRunnable0Shape6S0100000_I1(callback, 9));
             }
          case 25: {
-            String path = ((PathHolder)this.target).path;
-            FileHelper.deleteFile(new File(path));
+            FileHelper.deleteFile(new File(((PathHolder)this.target).path));
             return;
          }
          case 26:
@@ -960,10 +942,8 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             return;
          case 28: {
             GroupChatInfo info = (GroupChatInfo)this.target;
-            CommunityDirectoryHolder communityHolder = info.communityHolder;
-            GroupJid2 groupJid = info.groupJid;
             // A group with no parent community leaves the card untouched.
-            GroupJid2 parentJid = communityHolder.subgroupDb.findParent(groupJid);
+            GroupJid2 parentJid = info.communityHolder.subgroupDb.findParent(info.groupJid);
             if (parentJid != null) {
                View card = ContextColors.getView(info, R.id.link_to_community_home_card);
                card.setVisibility(View.VISIBLE);
@@ -972,9 +952,8 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                View icon = ContextColors.getView(info, R.id.link_to_community_icon);
                int iconSize = info.getResources().getDimensionPixelSize(R.dimen.link_to_community_icon_size);
                Bitmap bitmap = info.avatarLoader.get(info, parentContact, 0.0F, iconSize);
-               SubgroupDatabase subgroupDb = info.communityHolder.subgroupDb;
                String[] args = {parentJid.getRawString()};
-               DatabaseSession session = subgroupDb.sessionSource.openReadSession();
+               DatabaseSession session = info.communityHolder.subgroupDb.sessionSource.openReadSession();
                int subgroupCount;
                try {
                   SqlDatabaseHelper sqlHelper = session.sqlHelper;
@@ -1002,11 +981,10 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                   throw t;
                }
                session.close();
-               GlobalUi globalUi = ((BaseActivity)info).globalUi;
                // The icon, contact and count are handed to a task on the UI handler to finish the
                // card there.
                RunnableBRunnable0Shape0S0401000_I0 task = new RunnableBRunnable0Shape0S0401000_I0(info, bitmap, icon, parentContact, subgroupCount, 0);
-               globalUi.handler.post(task);
+               ((BaseActivity)info).globalUi.handler.post(task);
                return;
             }
             return;
@@ -1027,11 +1005,10 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
          }
          case 32: {
             NewGroup group = ((NewGroupHolder)this.target).group;
-            GroupAccessChecker groupAccess = group.groupAccess;
             AtomicReference pendingChat = group.pendingChat;
             // The group is refreshed whenever it is accessible. The chat opens and the activity
             // finishes only if the activity is still alive.
-            if (groupAccess.canAccess((ChatJid)pendingChat.get())) {
+            if (group.groupAccess.canAccess((ChatJid)pendingChat.get())) {
                group.refresh();
                if (!group.isActivityDestroyed()) {
                   Log.i(new StringBuilder().append("newgroup/onConversationsListChanged/ok/")
@@ -1307,10 +1284,9 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                StringBuilder builder = new StringBuilder()
                      .append("ViewGroupInviteActivity/onConversationsListChanged/ok/");
                PaymentLogger.appendJid(activity.groupJid, builder);
-               GroupJid2 groupJid = activity.groupJid;
                Intent intent = new Intent();
                intent.setClassName(activity.getPackageName(), "com.pritator.Conversation");
-               intent.putExtra("jid", JidListUtils.getJidString(groupJid));
+               intent.putExtra("jid", JidListUtils.getJidString(activity.groupJid));
                intent.addFlags(335544320);
                String source = "ViewGroupInviteActivity:onConversationsListChanged";
                FormDataHelper.setSource(intent, source);
@@ -1325,10 +1301,9 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                StringBuilder builder = new StringBuilder()
                      .append("ViewGroupInviteActivity/onConversationChanged/ok/");
                PaymentLogger.appendJid(activity.groupJid, builder);
-               GroupJid2 groupJid = activity.groupJid;
                Intent intent = new Intent();
                intent.setClassName(activity.getPackageName(), "com.pritator.Conversation");
-               intent.putExtra("jid", JidListUtils.getJidString(groupJid));
+               intent.putExtra("jid", JidListUtils.getJidString(activity.groupJid));
                intent.addFlags(335544320);
                String source = "ViewGroupInviteActivity:onConversationChanged";
                FormDataHelper.setSource(intent, source);
@@ -1343,7 +1318,6 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             // Signed prekey ids wrap modulo 2^24 (16777216). For example, a new id of 2 keeps 2,
             // 1, 0, 16777215 and 16777214.
             int newSignedPreKeyId = BytesUtils.toInt(job.id);
-            SignedPreKeyDatabase signedPreKeyDb = preKeys.signedPreKeyDb;
             // Ids of the newest five signed prekeys, wrapping within the 24-bit id space
             String[] keepIds = new String[5];
             int index = 0;
@@ -1354,7 +1328,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                }
                keepIds[index] = String.valueOf(id);
             } while (++index < 5);
-            DatabaseSession session = signedPreKeyDb.sessionSource.openWriteSession();
+            DatabaseSession session = preKeys.signedPreKeyDb.sessionSource.openWriteSession();
             preKeys.keyLock.lock();
             try {
                DatabaseTransaction transaction = session.beginTransaction();
@@ -1430,11 +1404,10 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
          }
          case 49: {
             LiveLocationsMapView mapView = (LiveLocationsMapView)this.target;
-            boolean refreshPending = mapView.refreshPending;
             Handler handler = mapView.handler;
             // While a refresh is pending, this task reposts itself every 500 ms instead of
             // applying updates.
-            if (refreshPending) {
+            if (mapView.refreshPending) {
                handler.postDelayed(mapView.refreshTask, 500L);
                return;
             }
@@ -1466,15 +1439,13 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                                  // Clusters of type 1 accept the update without any checks.
                                  if (cluster.type != 1) {
                                     LiveLocationClock clock = tuning.clock;
-                                    long timestamp = update.timestamp;
-                                    long age = clock.timeSource.getTimeMillis() - timestamp;
+                                    long age = clock.timeSource.getTimeMillis() - update.timestamp;
                                     int updateStale = 0;
                                     if (age >= 600000L) {
                                        updateStale = 1;
                                     }
-                                    int mode = cluster.mode;
                                     int clusterStale = 0;
-                                    if (mode == 1) {
+                                    if (cluster.mode == 1) {
                                        clusterStale = 1;
                                     }
                                     // The update and the cluster must agree on staleness, meaning
@@ -1486,9 +1457,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                                        // within 1.5 times the tolerance of the cluster centre on
                                        // screen.
                                        if (points.size() != 1) {
-                                          double lat = update.lat;
-                                          double lng = update.lng;
-                                          Point updatePoint = projection.toPoint(new LatLng(lat, lng));
+                                          Point updatePoint = projection.toPoint(new LatLng(update.lat, update.lng));
                                           Point clusterPoint = projection.toPoint(cluster.getLatLng());
                                           if (!(Math.abs(updatePoint.x - clusterPoint.x) < tuning.tolX * 1.5)
                                                 || !(Math.abs(updatePoint.y - clusterPoint.y) < tuning.tolY * 1.5)) {
@@ -1542,9 +1511,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                               marker.refreshIcon();
                            }
                            LatLng position = cluster.getLatLng();
-                           double latitude = position.latitude;
-                           double longitude = position.longitude;
-                           marker.setPosition(new LatLngPoint(latitude, longitude));
+                           marker.setPosition(new LatLngPoint(position.latitude, position.longitude));
                            listView.refreshMarkers();
                         }
                         continue;
@@ -1567,7 +1534,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
                            marker.setIcon(MarkerIcons.fromBitmap(activity.markerRenderer.renderIcon(cluster)));
                            String snippet = activity.markerRenderer.getSnippet(cluster);
                            try {
-                              RemoteMarkerProxy proxy = (RemoteMarkerProxy)marker.delegate;
+                              RemoteMarkerProxy proxy = marker.delegate;
                               Parcel parcel = proxy.obtainParcel();
                               parcel.writeString(snippet);
                               // A RemoteException from the marker call is wrapped in an unchecked
