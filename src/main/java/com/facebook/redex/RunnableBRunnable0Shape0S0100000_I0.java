@@ -158,6 +158,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
+import android.widget.Toast;
 
 import java.io.File;
 import java.net.NetworkInterface;
@@ -880,7 +881,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
          case 24:
             // A positive priority value means lower priority than the default, so thumbnail
             // decoding yields to interactive threads.
-            android.os.Process.setThreadPriority(10);
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
             while (true) {
                ThumbnailLoaderThread loader = (ThumbnailLoaderThread)this.target;
                ArrayList queue = loader.queue;
@@ -991,7 +992,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
          }
          case 29:
          case 30:
-            ((ErrorToastHolder)this.target).toast.showToast(R.string.group_error_change_admins, 0);
+            ((ErrorToastHolder)this.target).toast.showToast(R.string.group_error_change_admins, Toast.LENGTH_SHORT);
             return;
          case 31: {
             ChatFooterController controller = (ChatFooterController)this.target;
@@ -1027,7 +1028,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             IdentityVerificationActivity activity = (IdentityVerificationActivity)this.target;
             // The Y offset is relative to the view's own height, so the banner slides down from
             // one full height above into place.
-            Animation animation = new TranslateAnimation(1, 0.0F, 1, 0.0F, 1, -1.0F, 1, 0.0F);
+            Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1.0F, Animation.RELATIVE_TO_SELF, 0.0F);
             animation.setInterpolator(new AccelerateDecelerateInterpolator());
             animation.setDuration(500L);
             activity.banner.startAnimation(animation);
@@ -1044,7 +1045,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             activity.content.setVisibility(View.GONE);
             AnimationSet set = new AnimationSet(true);
             // Scales to zero around the view's centre (0.5 of its own size) while fading out.
-            ScaleAnimation scale = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, 1, 0.5F, 1, 0.5F);
+            ScaleAnimation scale = new ScaleAnimation(1.0F, 0.0F, 1.0F, 0.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             AlphaAnimation alpha = new AlphaAnimation(1.0F, 0.0F);
             set.addAnimation(scale);
             set.addAnimation(alpha);
@@ -1078,7 +1079,7 @@ public class RunnableBRunnable0Shape0S0100000_I0 extends EmptyBaseRunnable0 impl
             Integer platform = 2;
             // The operator code is read only for GSM phones. Other phone types skip the MCC/MNC
             // fields entirely.
-            if (telephonyManager != null && telephonyManager.getPhoneType() == 1) {
+            if (telephonyManager != null && telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM) {
                String networkOperator = telephonyManager.getNetworkOperator();
                if (networkOperator != null) {
                   int length = networkOperator.length();
