@@ -10,10 +10,8 @@ import payments.PaymentFragment;
 import payments.GlobalUi;
 import payments.CallUiHost;
 import payments.LocaleActivityBase;
-import payments.ContactStore;
 import payments.HostActivity;
 import payments.ActivityTrace;
-import payments.ChatSettings;
 import payments.LiveLocationManager;
 import payments.ChatUtils;
 import payments.MessageReplyController;
@@ -71,9 +69,9 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
     public Object target;
     public final int actionId;
 
-    public ViewOnClickCListenerShape1S0100000_I0_1(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ViewOnClickCListenerShape1S0100000_I0_1(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override
@@ -90,21 +88,19 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 if (quickContactHolder.A00.A0P != null) {
                     ((GlobalUi) quickContactHolder.A00).A00.A06(quickContactHolder.A00, new NavigationHelper().A04(quickContactHolder.A00, quickContactHolder.A00.A0K), quickContactHolder.A00.getClass().getSimpleName());
                     QuickContactActivity quickContactActivity = quickContactHolder.A00;
-                    ContactStore contactStore = quickContactActivity.A09;
                     GroupJid2 groupJid2 = quickContactHolder.A00.A0P;
-                    ChatSettings chatSettings = quickContactActivity.A0I;
-                    ChatUtils.A0g(quickContactActivity, contactStore, groupJid2, ChatUtils.A0P(((GlobalUi) quickContactActivity).A01, chatSettings, groupJid2), null, 7, true);
+                    ChatUtils.A0g(quickContactActivity, quickContactActivity.A09, groupJid2, ChatUtils.A0P(((GlobalUi) quickContactActivity).A01, quickContactActivity.A0I, groupJid2), null, 7, true);
                     quickContactHolder.A00.A1t(false);
                     return;
                 }
                 return;
             case 1:
                 QuickContactActivity quickContactActivity2 = (QuickContactActivity) this.target;
-                double doubleExtra = quickContactActivity2.getIntent().getDoubleExtra("location_latitude", 0.0d);
-                double doubleExtra2 = quickContactActivity2.getIntent().getDoubleExtra("location_longitude", 0.0d);
+                double latitude = quickContactActivity2.getIntent().getDoubleExtra("location_latitude", 0.0d);
+                double longitude = quickContactActivity2.getIntent().getDoubleExtra("location_longitude", 0.0d);
                 // A 0.0 extra means no coordinate was passed. The stored live location is looked
                 // up only when both are missing.
-                if (doubleExtra == 0.0d && doubleExtra2 == 0.0d) {
+                if (latitude == 0.0d && longitude == 0.0d) {
                     LiveLocationManager liveLocationManager = quickContactActivity2.A0Q;
                     FMessage groupJid = FMessage.A02(quickContactActivity2.getIntent().getStringExtra("gjid"));
                     Preconditions.A05(groupJid);
@@ -126,15 +122,15 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                         }
                     }
                     if (coordinatesHolder != null) {
-                        doubleExtra = coordinatesHolder.A00;
-                        doubleExtra2 = coordinatesHolder.A01;
+                        latitude = coordinatesHolder.A00;
+                        longitude = coordinatesHolder.A01;
                     }
                 }
                 // The location opens only when both coordinates are nonzero. A point with latitude
                 // or longitude exactly 0.0 is skipped, like a missing one.
-                if (doubleExtra != 0.0d && doubleExtra2 != 0.0d) {
+                if (latitude != 0.0d && longitude != 0.0d) {
                     String contactName = quickContactActivity2.A0B.A05(quickContactActivity2.A0K);
-                    quickContactActivity2.A0R.A08(quickContactActivity2, contactName, null, doubleExtra, doubleExtra2);
+                    quickContactActivity2.A0R.A08(quickContactActivity2, contactName, null, latitude, longitude);
                 }
                 // Runs whether or not a location was shown.
                 quickContactActivity2.A1t(false);
@@ -187,28 +183,28 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 sb.append(verifyPhoneNumber.A0n);
                 sb.append("/number=");
                 PaymentLogger.A1w(sb, verifyPhoneNumber.A0o);
-                int i = Build.VERSION.SDK_INT;
+                int sdkInt = Build.VERSION.SDK_INT;
                 // Flash-call eligibility is checked only from API 23. Older devices log the level
                 // and go straight to the voice request.
-                if (i < 23) {
-                    PaymentLogger.A1O("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/api=", i);
+                if (sdkInt < 23) {
+                    PaymentLogger.A1O("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/api=", sdkInt);
                 } else {
                     TelephonyManager telephonyManager = ((CallUiHost) verifyPhoneNumber).A08.A0I();
                     // Sim state 1 is TelephonyManager.SIM_STATE_ABSENT. A null TelephonyManager is
                     // treated as a SIM being present.
                     if (telephonyManager == null || telephonyManager.getSimState() != 1) {
-                        boolean z = ((CallUiHost) verifyPhoneNumber).A09.A00.getBoolean("is_first_flash_call_request", true);
-                        int i2 = ((CallUiHost) verifyPhoneNumber).A09.A00.getInt("flash_call_eligible", 0);
+                        boolean isFirstRequest = ((CallUiHost) verifyPhoneNumber).A09.A00.getBoolean("is_first_flash_call_request", true);
+                        int flashCallEligible = ((CallUiHost) verifyPhoneNumber).A09.A00.getInt("flash_call_eligible", 0);
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/isFirstSecondaryFlashCallRequest=");
-                        sb3.append(z);
+                        sb3.append(isFirstRequest);
                         sb3.append("/flashCallEligible=");
-                        sb3.append(i2);
+                        sb3.append(flashCallEligible);
                         Log.i(sb3.toString());
                         // The flash call is tried only on the first request and only when
                         // flash_call_eligible is exactly 1. Clearing is_first_flash_call_request
                         // makes every later tap fall through to voice.
-                        if (z && i2 == 1) {
+                        if (isFirstRequest && flashCallEligible == 1) {
                             ((CallUiHost) verifyPhoneNumber).A09.A0S("secondary_eligible");
                             ((CallUiHost) verifyPhoneNumber).A09.A00.edit().putBoolean("is_first_flash_call_request", false).apply();
                             verifyPhoneNumber.A2k(false);
@@ -268,8 +264,8 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 if (searchViewModel != null) {
                     // Saves the opposite of the current A0Q value, so each tap toggles the grid
                     // choice.
-                    Boolean valueOf = !searchViewModel.A0Q();
-                    searchViewModel.A0g.A01("user_grid_view_choice", valueOf);
+                    Boolean gridChoice = !searchViewModel.A0Q();
+                    searchViewModel.A0g.A01("user_grid_view_choice", gridChoice);
                     return;
                 }
                 return;
@@ -289,47 +285,47 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 }
                 // The new state is the inverse of the switch. true sends "all", false sends
                 // "none".
-                boolean valueOf2 = !settingsPrivacy.A0H.isChecked();
-                settingsPrivacy.A23(SettingsPrivacy.A04("read_receipts_enabled"), valueOf2 ? "all" : "none");
-                settingsPrivacy.A24(valueOf2);
+                boolean receiptsEnabled = !settingsPrivacy.A0H.isChecked();
+                settingsPrivacy.A23(SettingsPrivacy.A04("read_receipts_enabled"), receiptsEnabled ? "all" : "none");
+                settingsPrivacy.A24(receiptsEnabled);
                 // The background runnable is queued only when receipts are being turned on.
-                if (Boolean.TRUE.equals(valueOf2)) {
+                if (Boolean.TRUE.equals(receiptsEnabled)) {
                     ((GlobalUi) settingsPrivacy).A0E.ASn(new RunnableBRunnable0Shape8S0100000_I1_2(settingsPrivacy, 12));
                     return;
                 }
                 return;
             case 18:
                 Activity activity3 = (Activity) this.target;
-                Intent intent2 = new Intent();
-                intent2.setClassName(activity3.getPackageName(), "com.pritator.group.GroupAddPrivacyActivity");
+                Intent groupPrivacyIntent = new Intent();
+                groupPrivacyIntent.setClassName(activity3.getPackageName(), "com.pritator.group.GroupAddPrivacyActivity");
                 // Request code 1 here and 0 in the status case distinguish the results in
                 // onActivityResult.
-                activity3.startActivityForResult(intent2, 1);
+                activity3.startActivityForResult(groupPrivacyIntent, 1);
                 return;
             case 19:
                 Activity activity4 = (Activity) this.target;
-                Intent intent3 = new Intent();
-                intent3.setClassName(activity4.getPackageName(), "com.pritator.status.StatusPrivacyActivity");
-                activity4.startActivityForResult(intent3, 0);
+                Intent statusPrivacyIntent = new Intent();
+                statusPrivacyIntent.setClassName(activity4.getPackageName(), "com.pritator.status.StatusPrivacyActivity");
+                activity4.startActivityForResult(statusPrivacyIntent, 0);
                 return;
             case 20:
                 Context context = (Context) this.target;
-                Intent intent4 = new Intent();
-                intent4.setClassName(context.getPackageName(), "com.pritator.blocklist.BlockList");
-                context.startActivity(intent4);
+                Intent blockListIntent = new Intent();
+                blockListIntent.setClassName(context.getPackageName(), "com.pritator.blocklist.BlockList");
+                context.startActivity(blockListIntent);
                 return;
             case 21:
                 Context context2 = (Context) this.target;
-                Intent intent5 = new Intent();
-                intent5.setClassName(context2.getPackageName(), "com.pritator.location.LiveLocationPrivacyActivity");
-                context2.startActivity(intent5);
+                Intent liveLocationIntent = new Intent();
+                liveLocationIntent.setClassName(context2.getPackageName(), "com.pritator.location.LiveLocationPrivacyActivity");
+                context2.startActivity(liveLocationIntent);
                 return;
             case 22:
                 Context context3 = (Context) this.target;
-                Intent intent6 = new Intent();
-                intent6.setClassName(context3.getPackageName(), "com.pritator.dmsetting.ChangeDMSettingActivity");
-                intent6.putExtra("entry_point", 1);
-                context3.startActivity(intent6);
+                Intent dmSettingIntent = new Intent();
+                dmSettingIntent.setClassName(context3.getPackageName(), "com.pritator.dmsetting.ChangeDMSettingActivity");
+                dmSettingIntent.putExtra("entry_point", 1);
+                context3.startActivity(dmSettingIntent);
                 return;
             case 23:
                 privacyPickerActivity = (PrivacyPickerActivity) this.target;
@@ -337,8 +333,8 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // (last seen, profile photo, status). Otherwise the case falls through to the
                 // shared picker dialog with its preference key.
                 if (((CallUiHost) privacyPickerActivity).A0B.A0F(808)) {
-                    Intent className = new Intent().setClassName(privacyPickerActivity, "com.pritator.lastseen.LastSeenPrivacyActivity");
-                    privacyPickerActivity.startActivityForResult(className, 3);
+                    Intent lastSeenIntent = new Intent().setClassName(privacyPickerActivity, "com.pritator.lastseen.LastSeenPrivacyActivity");
+                    privacyPickerActivity.startActivityForResult(lastSeenIntent, 3);
                     return;
                 }
                 prefKey = "privacy_last_seen";
@@ -346,41 +342,40 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             case 24:
                 privacyPickerActivity = (PrivacyPickerActivity) this.target;
                 if (((CallUiHost) privacyPickerActivity).A0B.A0F(808)) {
-                    Intent className2 = new Intent().setClassName(privacyPickerActivity, "com.pritator.profile.ProfilePhotoPrivacyActivity");
-                    privacyPickerActivity.startActivityForResult(className2, 4);
+                    Intent profilePhotoIntent = new Intent().setClassName(privacyPickerActivity, "com.pritator.profile.ProfilePhotoPrivacyActivity");
+                    privacyPickerActivity.startActivityForResult(profilePhotoIntent, 4);
                     return;
                 }
                 prefKey = "privacy_profile_photo";
                 break;
             case 25:
                 Context context4 = (Context) this.target;
-                Intent intent7 = new Intent();
-                intent7.setClassName(context4.getPackageName(), "com.pritator.authentication.AppAuthSettingsActivity");
-                context4.startActivity(intent7);
+                Intent appAuthIntent = new Intent();
+                appAuthIntent.setClassName(context4.getPackageName(), "com.pritator.authentication.AppAuthSettingsActivity");
+                context4.startActivity(appAuthIntent);
                 return;
             case 26:
                 privacyPickerActivity = (PrivacyPickerActivity) this.target;
                 if (((CallUiHost) privacyPickerActivity).A0B.A0F(808)) {
-                    Intent className3 = new Intent().setClassName(privacyPickerActivity, "com.pritator.status.posting.AboutStatusPrivacyActivity");
-                    privacyPickerActivity.startActivityForResult(className3, 5);
+                    Intent aboutStatusIntent = new Intent().setClassName(privacyPickerActivity, "com.pritator.status.posting.AboutStatusPrivacyActivity");
+                    privacyPickerActivity.startActivityForResult(aboutStatusIntent, 5);
                     return;
                 }
                 prefKey = "privacy_status";
                 break;
             case 27:
                 ShareInviteLinkActivity shareInviteLinkActivity = (ShareInviteLinkActivity) this.target;
-                GroupJid2 groupJid22 = shareInviteLinkActivity.A08;
-                Preconditions.A05(groupJid22);
+                GroupJid2 linkGroupJid = shareInviteLinkActivity.A08;
+                Preconditions.A05(linkGroupJid);
                 // A08 must be non-null before the revoke dialog is built. Preconditions.A05 checks
                 // it first.
-                shareInviteLinkActivity.AUz(RevokeLinkConfirmationDialogFragment.A00(groupJid22, false), null);
+                shareInviteLinkActivity.AUz(RevokeLinkConfirmationDialogFragment.A00(linkGroupJid, false), null);
                 return;
             case 28:
                 ShareInviteLinkActivity shareInviteLinkActivity2 = (ShareInviteLinkActivity) this.target;
-                GroupJid2 groupJid23 = shareInviteLinkActivity2.A08;
-                Intent className4 = new Intent().setClassName(shareInviteLinkActivity2.getPackageName(), "com.pritator.qrcode.GroupLinkQrActivity");
-                className4.putExtra("jid", groupJid23.getRawString());
-                shareInviteLinkActivity2.startActivity(className4);
+                Intent linkQrIntent = new Intent().setClassName(shareInviteLinkActivity2.getPackageName(), "com.pritator.qrcode.GroupLinkQrActivity");
+                linkQrIntent.putExtra("jid", shareInviteLinkActivity2.A08.getRawString());
+                shareInviteLinkActivity2.startActivity(linkQrIntent);
                 return;
             case 29:
                 StatusesFragment statusesFragment = (StatusesFragment) this.target;
@@ -389,9 +384,9 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             case 30:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 Context fragmentContext = paymentFragment.A0o();
-                Intent intent8 = new Intent();
-                intent8.setClassName(fragmentContext.getPackageName(), "com.pritator.status.StatusPrivacyActivity");
-                paymentFragment.A0h(intent8);
+                Intent fragmentIntent = new Intent();
+                fragmentIntent.setClassName(fragmentContext.getPackageName(), "com.pritator.status.StatusPrivacyActivity");
+                paymentFragment.A0h(fragmentIntent);
                 return;
             case 31:
                 StatusesFragment statusesFragment3 = (StatusesFragment) this.target;
@@ -414,12 +409,12 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 return;
             case 36:
                 StickerStoreFeaturedTabFragment stickerStoreFeaturedTabFragment = (StickerStoreFeaturedTabFragment) this.target;
-                Intent intent9 = new Intent("android.intent.action.VIEW");
-                intent9.setData(Uri.parse("http://play.google.com/store/search?q=WASticker&c=apps"));
+                Intent playStoreIntent = new Intent("android.intent.action.VIEW");
+                playStoreIntent.setData(Uri.parse("http://play.google.com/store/search?q=WASticker&c=apps"));
                 // Restricting the intent to com.android.vending makes the search open in the Play
                 // Store app rather than a browser.
-                intent9.setPackage("com.android.vending");
-                stickerStoreFeaturedTabFragment.A02.A05(stickerStoreFeaturedTabFragment.A0o(), intent9);
+                playStoreIntent.setPackage("com.android.vending");
+                stickerStoreFeaturedTabFragment.A02.A05(stickerStoreFeaturedTabFragment.A0o(), playStoreIntent);
                 stickerStoreFeaturedTabFragment.A03.A0F(new FeaturedTabState(), null, false);
                 return;
             case 37:
@@ -428,12 +423,11 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // featured fragment is not in that list, indexOf gives -1 and nothing changes.
                 if (hostActivity instanceof StickerStoreActivity) {
                     StickerStoreActivity stickerStoreActivity = (StickerStoreActivity) hostActivity;
-                    StickerStoreFeaturedTabFragment stickerStoreFeaturedTabFragment2 = stickerStoreActivity.A06;
                     FragmentList fragmentList = stickerStoreActivity.A05;
                     if (fragmentList != null) {
-                        int indexOf = fragmentList.A00.indexOf(stickerStoreFeaturedTabFragment2);
-                        if (indexOf != -1) {
-                            stickerStoreActivity.A01.A0D(indexOf, true);
+                        int index = fragmentList.A00.indexOf(stickerStoreActivity.A06);
+                        if (index != -1) {
+                            stickerStoreActivity.A01.A0D(index, true);
                             return;
                         }
                         return;
@@ -454,13 +448,13 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 ((StorageUsageGalleryActivity) this.target).onBackPressed();
                 return;
             case 42:
-                View view2 = (View) this.target;
+                View targetView = (View) this.target;
                 // setSelected(true) on a view that is already selected changes nothing. Clearing
                 // it first makes the selected state change again.
-                if (view2.isSelected()) {
-                    view2.setSelected(false);
+                if (targetView.isSelected()) {
+                    targetView.setSelected(false);
                 }
-                view2.setSelected(true);
+                targetView.setSelected(true);
                 return;
             case 43:
                 ((Runnable) this.target).run();
