@@ -34,6 +34,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pritator.R;
 import com.pritator.RevokeLinkConfirmationDialogFragment;
@@ -186,13 +187,12 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Flash-call eligibility is checked only from API 23. Older devices log the level
                 // and go straight to the voice request.
-                if (sdkInt < 23) {
+                if (sdkInt < Build.VERSION_CODES.M) {
                     PaymentLogger.A1O("verifyphonenumber/is-eligible-for-flash-call-as-secondary-registration/api=", sdkInt);
                 } else {
                     TelephonyManager telephonyManager = ((CallUiHost) verifyPhoneNumber).A08.A0I();
-                    // Sim state 1 is TelephonyManager.SIM_STATE_ABSENT. A null TelephonyManager is
-                    // treated as a SIM being present.
-                    if (telephonyManager == null || telephonyManager.getSimState() != 1) {
+                    // A null TelephonyManager is treated as a SIM being present.
+                    if (telephonyManager == null || telephonyManager.getSimState() != TelephonyManager.SIM_STATE_ABSENT) {
                         boolean isFirstRequest = ((CallUiHost) verifyPhoneNumber).A09.A00.getBoolean("is_first_flash_call_request", true);
                         int flashCallEligible = ((CallUiHost) verifyPhoneNumber).A09.A00.getInt("flash_call_eligible", 0);
                         StringBuilder sb3 = new StringBuilder();
@@ -224,7 +224,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 TelephonyManager simTelephonyManager = ((CallUiHost) verifyPhoneNumber).A08.A0I();
                 // Recomputed here, because the flash-call branch above may not have run. True only
                 // when a TelephonyManager exists and reports an absent SIM.
-                voiceCodeRequest.A01 = simTelephonyManager != null && simTelephonyManager.getSimState() == 1;
+                voiceCodeRequest.A01 = simTelephonyManager != null && simTelephonyManager.getSimState() == TelephonyManager.SIM_STATE_ABSENT;
                 if (((CallUiHost) verifyPhoneNumber).A09.A00.getBoolean("migrate_from_consumer_app_directly", false)) {
                     voiceCodeRequest.A02 = true;
                 }
@@ -233,8 +233,8 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
             case 9:
                 VerifyPhoneNumber verifyPhoneNumber2 = (VerifyPhoneNumber) this.target;
                 Log.i("verifyvoice/retryverify");
-                // The entered code is read before the error view is hidden. Visibility 4 is
-                // View.INVISIBLE, which keeps its layout space.
+                // The entered code is read before the error view is hidden. INVISIBLE keeps the
+                // view's layout space.
                 String code = verifyPhoneNumber2.A0F.getCode();
                 verifyPhoneNumber2.A0B.setVisibility(View.INVISIBLE);
                 verifyPhoneNumber2.A2a(code);
@@ -280,7 +280,7 @@ public class ViewOnClickCListenerShape1S0100000_I0_1 extends EmptyBaseViewOnClic
                 // With no network, a message is shown and neither the read-receipts setting nor
                 // the switch changes.
                 if (!((CallUiHost) settingsPrivacy).A07.A08()) {
-                    ((CallUiHost) settingsPrivacy).A05.A05(R.string.coldsync_no_network, 0);
+                    ((CallUiHost) settingsPrivacy).A05.A05(R.string.coldsync_no_network, Toast.LENGTH_SHORT);
                     return;
                 }
                 // The new state is the inverse of the switch. true sends "all", false sends
