@@ -16,28 +16,24 @@ public class BusinessProfileSyncListener implements SyncResultCallback {
 
     @Override
     public void onSyncResult(SyncResult syncResult) {
-        ProfileSyncController businessProfileSyncListener = this.businessProfileSyncListener;
-        DirectoryBusiness iq = this.owner;
-        int i2;
+        int errorTextId;
         // Error code 0 maps to the network error text. Any nonzero code, or a null result, maps to
         // the generic text. An error is shown on every result.
         if (syncResult != null) {
-            int i = syncResult.errorCode;
-            i2 = R.string.biz_dir_network_error;
-            if (i != 0) {
-                i2 = R.string.biz_dir_generic_error;
+            errorTextId = R.string.biz_dir_network_error;
+            if (syncResult.errorCode != 0) {
+                errorTextId = R.string.biz_dir_generic_error;
             }
         } else {
-            i2 = R.string.biz_dir_generic_error;
+            errorTextId = R.string.biz_dir_generic_error;
         }
-        businessProfileSyncListener.showSyncError(iq, i2);
+        businessProfileSyncListener.showSyncError(owner, errorTextId);
         // The listener receives the raw result, which may be null.
-        this.businessProfile.onProfileSynced(iq, syncResult);
+        this.businessProfile.onProfileSynced(owner, syncResult);
     }
 
     @Override
     public void onSyncCancelled() {
-        ProfileSyncController businessProfileSyncListener = this.businessProfileSyncListener;
         // On cancel, the dialog is dismissed if present and the profile is still opened.
         if (businessProfileSyncListener.progressDialog != null) {
             businessProfileSyncListener.progressDialog.cancel();
