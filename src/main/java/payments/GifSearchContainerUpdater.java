@@ -6,8 +6,8 @@ import com.pritator.gif_search.GifSearchContainer;
 
 public class GifSearchContainerUpdater extends GifSearchResultHandler {
     public final GifSearchContainer container;
-    public GifSearchContainerUpdater(PaymentsUtils gifs, PaymentsGatingManager abProps, MediaDataHelper gifCache, GifLoader waWorkers, GifSearchContainer container, GifClickListener wamRuntime, SharedPreferencesFactory listener, int cellHeight) {
-        super(gifs, abProps, gifCache, waWorkers, wamRuntime, listener, cellHeight);
+    public GifSearchContainerUpdater(PaymentsUtils gifs, PaymentsGatingManager abProps, MediaDataHelper gifCache, GifLoader loader, GifSearchContainer container, GifClickListener clickListener, SharedPreferencesFactory listener, int cellHeight) {
+        super(gifs, abProps, gifCache, loader, clickListener, listener, cellHeight);
         this.container = container;
     }
 
@@ -18,35 +18,23 @@ public class GifSearchContainerUpdater extends GifSearchResultHandler {
     @Override
     public void onSearchResult(GifSearchTask gifSearchTask) {
         super.onSearchResult(gifSearchTask);
-        GifSearchContainer container = this.container;
-        View view = container.loadingView;
-        int i = 8;
-        view.setVisibility(View.GONE);
+        int retryVisibility = View.GONE;
+        container.loadingView.setVisibility(View.GONE);
         // With no results: the "no results" view when the search succeeded, the retry view when it failed
-        View view2 = container.noResultsView;
-        int i2 = 8;
+        int noResultsVisibility = View.GONE;
         // An empty adapter is required for either view; a failed search with items still shown
         // leaves both the no-results and retry views hidden.
         if (container.adapter.getItemCount() == 0) {
-            boolean z = false;
-            if (gifSearchTask.failed) {
-                z = true;
-            }
-            if (!z) {
-                i2 = 0;
+            if (!gifSearchTask.failed) {
+                noResultsVisibility = View.VISIBLE;
             }
         }
-        view2.setVisibility(i2);
-        View view3 = container.retryView;
+        container.noResultsView.setVisibility(noResultsVisibility);
         if (container.adapter.getItemCount() == 0) {
-            boolean z2 = false;
             if (gifSearchTask.failed) {
-                z2 = true;
-            }
-            if (z2) {
-                i = 0;
+                retryVisibility = View.VISIBLE;
             }
         }
-        view3.setVisibility(i);
+        container.retryView.setVisibility(retryVisibility);
     }
 }
