@@ -6,8 +6,8 @@ import com.pritator.picker.search.GifSearchDialogFragment;
 
 public class GifSearchDialogUpdater extends GifSearchResultHandler {
     public final GifSearchDialogFragment dialogFragment;
-    public GifSearchDialogUpdater(PaymentsUtils gifs, PaymentsGatingManager abProps, MediaDataHelper gifCache, GifLoader waWorkers, GifClickListener wamRuntime, GifSearchDialogFragment dialogFragment, SharedPreferencesFactory listener, int cellHeight) {
-        super(gifs, abProps, gifCache, waWorkers, wamRuntime, listener, cellHeight);
+    public GifSearchDialogUpdater(PaymentsUtils gifs, PaymentsGatingManager abProps, MediaDataHelper gifCache, GifLoader loader, GifClickListener clickListener, GifSearchDialogFragment dialogFragment, SharedPreferencesFactory listener, int cellHeight) {
+        super(gifs, abProps, gifCache, loader, clickListener, listener, cellHeight);
         this.dialogFragment = dialogFragment;
     }
 
@@ -18,35 +18,23 @@ public class GifSearchDialogUpdater extends GifSearchResultHandler {
     @Override
     public void onSearchResult(final GifSearchTask gifSearchTask) {
         super.onSearchResult(gifSearchTask);
-        GifSearchDialogFragment dialogFragment = this.dialogFragment;
-        View view = dialogFragment.loadingView;
-        int i = 8;
-        view.setVisibility(View.GONE);
+        int retryVisibility = View.GONE;
+        dialogFragment.loadingView.setVisibility(View.GONE);
         // With no results: the "no results" view when the search succeeded, the retry view when it failed
-        View view2 = dialogFragment.noResultsView;
-        int i2 = 8;
+        int noResultsVisibility = View.GONE;
         // An empty adapter is required for either view; a failed search with items still listed
         // leaves both the no-results and retry views hidden.
         if (dialogFragment.adapter.getItemCount() == 0) {
-            boolean z = false;
-            if (gifSearchTask.failed) {
-                z = true;
-            }
-            if (!z) {
-                i2 = 0;
+            if (!gifSearchTask.failed) {
+                noResultsVisibility = View.VISIBLE;
             }
         }
-        view2.setVisibility(i2);
-        View view3 = dialogFragment.retryView;
+        dialogFragment.noResultsView.setVisibility(noResultsVisibility);
         if (dialogFragment.adapter.getItemCount() == 0) {
-            boolean z2 = false;
             if (gifSearchTask.failed) {
-                z2 = true;
-            }
-            if (z2) {
-                i = 0;
+                retryVisibility = View.VISIBLE;
             }
         }
-        view3.setVisibility(i);
+        dialogFragment.retryView.setVisibility(retryVisibility);
     }
 }
