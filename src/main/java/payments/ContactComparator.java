@@ -20,8 +20,8 @@ public class ContactComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        return compareContacts((Contact) obj, (Contact) obj2);
+    public int compare(Object first, Object second) {
+        return compareContacts((Contact) first, (Contact) second);
     }
 
     public int compareContacts(Contact contact1, Contact contact2) {
