@@ -14,38 +14,35 @@ public class ContactNameComparatorWithAdmins extends ContactComparator {
      * The admin set is stored as given, not copied, so later changes to it alter the ordering; the
      * base is built with false.
      */
-    public ContactNameComparatorWithAdmins(Clock clock, ActivityUtils meManager, GroupChatInfo groupChatInfo, HashSet hashSet) {
+    public ContactNameComparatorWithAdmins(Clock clock, ActivityUtils meManager, GroupChatInfo groupChatInfo, HashSet adminJids) {
         super(clock, meManager, false);
         this.groupChatInfo = groupChatInfo;
-        this.adminJids = hashSet;
+        this.adminJids = adminJids;
     }
 
     // Contacts in adminJids come first, unless either contact matches the activity's jid filter
     @Override
     public int compareContacts(Contact contact1, Contact contact2) {
-        GroupChatInfo groupChatInfo = this.groupChatInfo;
-        boolean z = false;
-        if (groupChatInfo.jidFilter.matches(contact1.jid) || this.groupChatInfo.jidFilter.matches(contact2.jid)) {
+        boolean firstIsAdmin = false;
+        if (groupChatInfo.jidFilter.matches(contact1.jid) || groupChatInfo.jidFilter.matches(contact2.jid)) {
             return super.compareContacts(contact1, contact2);
         }
-        HashSet hashSet = this.adminJids;
-        if (hashSet.contains(contact1.getJid(UserJid.class))) {
-            z = true;
+        if (adminJids.contains(contact1.getJid(UserJid.class))) {
+            firstIsAdmin = true;
         }
-        HashSet hashSet2 = this.adminJids;
-        boolean z2 = false;
-        if (hashSet2.contains(contact2.getJid(UserJid.class))) {
-            z2 = true;
+        boolean secondIsAdmin = false;
+        if (adminJids.contains(contact2.getJid(UserJid.class))) {
+            secondIsAdmin = true;
         }
         // Two admins or two non-admins fall back to the base ordering, so admins stay sorted among
         // themselves after the admin-first split.
-        if (!z) {
-            if (z2) {
+        if (!firstIsAdmin) {
+            if (secondIsAdmin) {
                 return 1;
             }
             return super.compareContacts(contact1, contact2);
         }
-        if (!z2) {
+        if (!secondIsAdmin) {
             return -1;
         }
         return super.compareContacts(contact1, contact2);
