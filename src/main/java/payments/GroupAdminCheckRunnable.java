@@ -19,96 +19,94 @@ public final class GroupAdminCheckRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean z;
-        CommunityAdminCheck adminCheck = this.check;
-        AddGroupsToCommunityActivity addGroupsToCommunityActivity = adminCheck.activity;
-        ((UserActivity) addGroupsToCommunityActivity).userState.ensureLoaded();
-        UserJid userJid = ((UserActivity) addGroupsToCommunityActivity).userState.jid;
+        boolean isAdmin;
+        AddGroupsToCommunityActivity activity = check.activity;
+        activity.userState.ensureLoaded();
+        UserJid userJid = activity.userState.jid;
         // No jid means false without any query.
         if (userJid != null) {
-            boolean z2 = false;
-            GroupParticipantStore participantStore = addGroupsToCommunityActivity.participantStore;
-            ((UserActivity) addGroupsToCommunityActivity).userState.ensureLoaded();
-            UserJid userJid2 = ((UserActivity) addGroupsToCommunityActivity).userState.jid;
+            boolean found = false;
+            GroupParticipantStore participantStore = activity.participantStore;
+            activity.userState.ensureLoaded();
+            UserJid jid = activity.userState.jid;
             // Uses group_participants keyed by raw jid until the participant-user table is ready,
             // then ranks by jid row id.
             if (!participantStore.participantUserTable.isReady()) {
                 ParticipantsTable participantsTable = participantStore.participantsTable;
-                String str = "";
+                String jidArg = "";
                 // For the local user the bound argument is an empty string instead of the raw jid.
-                if (!participantsTable.meChecker.isMe(userJid2)) {
-                    str = userJid2.getRawString();
+                if (!participantsTable.meChecker.isMe(jid)) {
+                    jidArg = jid.getRawString();
                 }
                 DatabaseSession session = participantsTable.databaseManager.getReadableSession();
                 try {
                     SqlDatabaseHelper sqlDatabaseHelper = session.database;
-                    String[] strArr = {str};
-                    sqlDatabaseHelper.checkArgs(strArr);
+                    String[] args = {jidArg};
+                    sqlDatabaseHelper.checkArgs(args);
                     SystemClock.uptimeMillis();
                     // admin 1 or 2 counts; LIMIT 1 because only existence matters.
-                    Cursor cursor = sqlDatabaseHelper.db.rawQuery("SELECT * FROM group_participants WHERE (admin = 1 OR admin = 2) AND jid = ? LIMIT 1", strArr);
+                    Cursor cursor = sqlDatabaseHelper.db.rawQuery("SELECT * FROM group_participants WHERE (admin = 1 OR admin = 2) AND jid = ? LIMIT 1", args);
                     if (cursor != null) {
                         try {
                             if (cursor.moveToNext()) {
-                                z2 = true;
+                                found = true;
                             }
-                        } catch (Throwable th) {
+                        } catch (Throwable cursorError) {
                             try {
                                 cursor.close();
                             } catch (Throwable ignored) {
                             }
-                            throw th;
+                            throw cursorError;
                         }
                         cursor.close();
                     }
-                } catch (Throwable th2) {
+                } catch (Throwable sessionError) {
                     try {
                         session.close();
-                    } catch (Throwable ignored2) {
+                    } catch (Throwable ignored) {
                     }
-                    throw th2;
+                    throw sessionError;
                 }
                 session.close();
             } else {
                 ParticipantUserTable participantUserTable = participantStore.participantUserTable;
-                DatabaseSession session2 = participantUserTable.databaseManager.getReadableSession();
+                DatabaseSession session = participantUserTable.databaseManager.getReadableSession();
                 try {
-                    SqlDatabaseHelper sqlDatabaseHelper2 = session2.database;
+                    SqlDatabaseHelper sqlDatabaseHelper = session.database;
                     // The row id is bound as a string for comparison with user_jid_row_id.
-                    String[] strArr2 = {String.valueOf(participantUserTable.getRowId(userJid2))};
-                    sqlDatabaseHelper2.checkArgs(strArr2);
+                    String[] args = {String.valueOf(participantUserTable.getRowId(jid))};
+                    sqlDatabaseHelper.checkArgs(args);
                     SystemClock.uptimeMillis();
                     // rank 1 or 2 counts as admin here.
-                    Cursor cursor2 = sqlDatabaseHelper2.db.rawQuery("SELECT * FROM group_participant_user WHERE (rank = 1 OR rank = 2) AND user_jid_row_id = ? LIMIT 1", strArr2);
-                    if (cursor2 != null) {
+                    Cursor cursor = sqlDatabaseHelper.db.rawQuery("SELECT * FROM group_participant_user WHERE (rank = 1 OR rank = 2) AND user_jid_row_id = ? LIMIT 1", args);
+                    if (cursor != null) {
                         try {
-                            if (cursor2.moveToNext()) {
-                                z2 = true;
+                            if (cursor.moveToNext()) {
+                                found = true;
                             }
-                        } catch (Throwable th3) {
+                        } catch (Throwable cursorError) {
                             try {
-                                cursor2.close();
-                            } catch (Throwable ignored3) {
+                                cursor.close();
+                            } catch (Throwable ignored) {
                             }
-                            throw th3;
+                            throw cursorError;
                         }
-                        cursor2.close();
+                        cursor.close();
                     }
-                } catch (Throwable th4) {
+                } catch (Throwable sessionError) {
                     try {
-                        session2.close();
-                    } catch (Throwable ignored4) {
+                        session.close();
+                    } catch (Throwable ignored) {
                     }
-                    throw th4;
+                    throw sessionError;
                 }
-                session2.close();
+                session.close();
             }
-            z = z2;
+            isAdmin = found;
         } else {
-            z = false;
+            isAdmin = false;
         }
-        MeManager meManager = ((BaseActivity) addGroupsToCommunityActivity).meManager;
         // The result is delivered through the main handler rather than on this thread.
-        meManager.mainHandler.post(new AdminCheckResultRunnable(adminCheck, z));
+        activity.meManager.mainHandler.post(new AdminCheckResultRunnable(check, isAdmin));
     }
 }
