@@ -23,19 +23,19 @@ public final class NameMessage extends MessageLiteBase implements MessageLiteOrB
 
     @Override
     public int getSerializedSize() {
-        int i;
-        int i2 = super.memoizedSerializedSize;
+        int size;
+        int cachedSize = super.memoizedSerializedSize;
         // -1 means no size is cached yet; any other value is returned as is.
-        if (i2 != -1) {
-            return i2;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
         // Name counts toward the size only when bit 1 is set, whatever its content.
         if ((this.bitField0 & 1) == 1) {
-            i = BloksUtils.computeStringSize(1, this.name, 0);
+            size = BloksUtils.computeStringSize(1, this.name, 0);
         } else {
-            i = 0;
+            size = 0;
         }
-        return BloksUtils.completeSerializedSize(this, i);
+        return BloksUtils.completeSerializedSize(this, size);
     }
 
     @Override
@@ -56,15 +56,14 @@ public final class NameMessage extends MessageLiteBase implements MessageLiteOrB
             case 1: {
                 Visitor visitor = (Visitor) arg0;
                 NameMessage nameMessage = (NameMessage) arg1;
-                int i = this.bitField0;
+                int bits = this.bitField0;
                 // The presence bits of both messages go to the visitor alongside the two names.
-                boolean z2 = BloksUtils.isBitSet(i, 1);
-                String str = this.name;
-                int i2 = nameMessage.bitField0;
-                this.name = visitor.AWb(str, nameMessage.name, z2, BloksUtils.hasBit(i2, 1));
+                boolean thisHasName = BloksUtils.isBitSet(bits, 1);
+                int otherBits = nameMessage.bitField0;
+                this.name = visitor.AWb(this.name, nameMessage.name, thisHasName, BloksUtils.hasBit(otherBits, 1));
                 // Only a merge ORs the other message's presence bits into this one.
                 if (visitor == VisitorInstances.MERGE) {
-                    this.bitField0 = i | i2;
+                    this.bitField0 = bits | otherBits;
                 }
                 return this;
             }
@@ -81,11 +80,11 @@ public final class NameMessage extends MessageLiteBase implements MessageLiteOrB
                                 done = !parseUnknownField(codedInputStream, tag);
                             } else {
                                 // field 1: the name string
-                                String str = codedInputStream.readString();
+                                String value = codedInputStream.readString();
                                 // The string is read before the bit is set, so a failed read
                                 // leaves bit 1 unchanged.
                                 this.bitField0 |= 1;
-                                this.name = str;
+                                this.name = value;
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw BloksUtils.parseFailure(e, this);
