@@ -24,19 +24,19 @@ public final class BytesValueMessage extends MessageLiteBase implements MessageL
 
     @Override
     public int getSerializedSize() {
-        int i;
-        int i2 = super.memoizedSerializedSize;
+        int size;
+        int cachedSize = super.memoizedSerializedSize;
         // -1 means no size is cached yet; any other value is returned as is.
-        if (i2 != -1) {
-            return i2;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
         // Value counts toward the size only when its presence bit is set, whatever its content.
         if ((this.bitField0 & 1) == 1) {
-            i = FieldHelper.addBytesSize(this.value, 1, 0);
+            size = FieldHelper.addBytesSize(this.value, 1, 0);
         } else {
-            i = 0;
+            size = 0;
         }
-        return BloksUtils.completeSerializedSize(this, i);
+        return BloksUtils.completeSerializedSize(this, size);
     }
 
     @Override
@@ -57,15 +57,14 @@ public final class BytesValueMessage extends MessageLiteBase implements MessageL
             case 1: {
                 Visitor visitor = (Visitor) arg0;
                 BytesValueMessage bytesValueMessage = (BytesValueMessage) arg1;
-                int i = this.bitField0;
+                int bits = this.bitField0;
                 // The presence bits of both messages go to the visitor alongside the two values.
-                boolean thisHasValue = BloksUtils.isBitSet(i, 1);
-                ByteString byteString = this.value;
-                int i2 = bytesValueMessage.bitField0;
-                this.value = visitor.AWP(byteString, bytesValueMessage.value, thisHasValue, BloksUtils.hasBit(i2, 1));
+                boolean thisHasValue = BloksUtils.isBitSet(bits, 1);
+                int otherBits = bytesValueMessage.bitField0;
+                this.value = visitor.AWP(this.value, bytesValueMessage.value, thisHasValue, BloksUtils.hasBit(otherBits, 1));
                 // Only a merge ORs the other message's presence bits into this one.
                 if (visitor == VisitorInstances.MERGE) {
-                    this.bitField0 = i | i2;
+                    this.bitField0 = bits | otherBits;
                 }
                 return this;
             }
