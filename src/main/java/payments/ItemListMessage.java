@@ -25,33 +25,31 @@ public final class ItemListMessage extends MessageLiteBase implements MessageLit
     @Override
     public int getSerializedSize() {
         // -1 means no size is cached yet; any other value is returned as is.
-        int i = super.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int cachedSize = super.memoizedSerializedSize;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int i2 = 0;
-        int i3 = 0;
+        int index = 0;
+        int size = 0;
         while (true) {
-            ProtoList list = this.items;
-            if (i2 >= list.size()) {
+            if (index >= this.items.size()) {
                 break;
             }
             // Each item adds its encoded size as field 1; an empty list yields only the
             // unknown-field bytes.
-            i3 = FieldHelper.addMessageSize((ProtoMessage) list.get(i2), 1, i3);
-            i2++;
+            size = FieldHelper.addMessageSize((ProtoMessage) this.items.get(index), 1, size);
+            index++;
         }
-        return BloksUtils.completeSerializedSize(this, i3);
+        return BloksUtils.completeSerializedSize(this, size);
     }
 
     @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         int i = 0;
         while (true) {
-            ProtoList list = this.items;
-            if (i < list.size()) {
+            if (i < this.items.size()) {
                 // Items go out in list order, and unknown fields follow them.
-                codedOutputStream.writeMessage(1, (ProtoMessage) list.get(i));
+                codedOutputStream.writeMessage(1, (ProtoMessage) this.items.get(i));
                 i++;
             } else {
                 BloksUtils.writeUnknownFields(codedOutputStream, this);
