@@ -27,25 +27,21 @@ public final class TextPair extends MessageLiteBase implements MessageLiteOrBuil
 
     public TextPair() {
         // Both strings start empty with no presence bits, so a fresh instance writes no fields.
-        String str = "";
-        this.first = str;
-        this.second = str;
+        this.first = "";
+        this.second = "";
     }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-        MethodToInvoke methodToInvoke = method;
-        switch (methodToInvoke.ordinal()) {
+        switch (method.ordinal()) {
             case 0:
                 break;
             case 1:
                 // Merge the fields of another instance into this one
                 TextPair other = (TextPair) obj2;
                 this.first = ((Visitor) obj).visitString(this.first, other.first, BloksUtils.hasBit(this.bits, 1), BloksUtils.hasBit(other.bits, 1));
-                String str = this.second;
-                boolean equals = FieldHelper.hasBitOf(this.bits, 2);
-                String str2 = other.second;
-                this.second = ((Visitor) obj).visitString(str, str2, equals, BloksUtils.isBitSet(other.bits, 2));
+                boolean hasSecond = FieldHelper.hasBitOf(this.bits, 2);
+                this.second = ((Visitor) obj).visitString(this.second, other.second, hasSecond, BloksUtils.isBitSet(other.bits, 2));
                 // Only a MERGE_FROM visit copies the other instance's presence bits. Any other
                 // visitor leaves bits unchanged.
                 if (obj == VisitorInstances.MERGE_FROM) {
@@ -55,8 +51,8 @@ public final class TextPair extends MessageLiteBase implements MessageLiteOrBuil
             case 2:
                 // Read fields from the input until the end tag
                 CodedInputStream input = (CodedInputStream) obj;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         try {
                             if (false) {
@@ -71,14 +67,14 @@ public final class TextPair extends MessageLiteBase implements MessageLiteOrBuil
                                     this.bits |= 1;
                                     this.first = value;
                                 } else if (tag == 18) {
-                                    String value2 = input.readString();
+                                    String value = input.readString();
                                     this.bits |= 2;
-                                    this.second = value2;
+                                    this.second = value;
                                 } else if (!parseUnknownField(input, tag)) {
-                                    z = true;
+                                    done = true;
                                 }
                             } else {
-                                z = true;
+                                done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw BloksUtils.invalidProtocolBuffer(e, this);
@@ -118,20 +114,20 @@ public final class TextPair extends MessageLiteBase implements MessageLiteOrBuil
     @Override
     public int getSerializedSize() {
         int size;
-        int i = this.memoizedSerializedSize;
+        int cachedSize = this.memoizedSerializedSize;
         // Any value other than -1 is returned as is, so -1 marks a size not yet computed.
-        if (i != -1) {
-            return i;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int i2 = 0;
+        int runningTotal = 0;
         if ((this.bits & 1) == 1) {
-            i2 = 0 + BloksUtils.computeStringSize(1, this.first, 0);
+            runningTotal = 0 + BloksUtils.computeStringSize(1, this.first, 0);
         }
         if ((this.bits & 2) == 2) {
             // The last argument carries the running total, so the result already includes field 1.
-            size = BloksUtils.computeStringSize(2, this.second, i2);
+            size = BloksUtils.computeStringSize(2, this.second, runningTotal);
         } else {
-            size = i2;
+            size = runningTotal;
         }
         return BloksUtils.storeSize(this, size);
     }
