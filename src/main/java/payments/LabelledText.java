@@ -25,25 +25,21 @@ public final class LabelledText extends MessageLiteBase implements MessageLiteOr
 
     public LabelledText() {
         // Both strings start empty with no presence bits, so a fresh instance writes no fields.
-        String str = "";
-        this.second = str;
-        this.first = str;
+        this.second = "";
+        this.first = "";
     }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-        MethodToInvoke methodToInvoke = method;
-        switch (methodToInvoke.ordinal()) {
+        switch (method.ordinal()) {
             case 0:
                 break;
             case 1:
                 // Merge the fields of another instance into this one
                 LabelledText other = (LabelledText) obj2;
                 this.second = ((Visitor) obj).visitString(this.second, other.second, BloksUtils.hasBit(this.bits, 1), BloksUtils.hasBit(other.bits, 1));
-                String str = this.first;
-                boolean equals = FieldHelper.hasBitOf(this.bits, 2);
-                String str2 = other.first;
-                this.first = ((Visitor) obj).visitString(str, str2, equals, BloksUtils.isBitSet(other.bits, 2));
+                boolean hasFirst = FieldHelper.hasBitOf(this.bits, 2);
+                this.first = ((Visitor) obj).visitString(this.first, other.first, hasFirst, BloksUtils.isBitSet(other.bits, 2));
                 // Only a MERGE_FROM visit copies the other instance's presence bits.
                 if (obj == VisitorInstances.MERGE_FROM) {
                     this.bits |= other.bits;
@@ -52,8 +48,8 @@ public final class LabelledText extends MessageLiteBase implements MessageLiteOr
             case 2:
                 // Read fields from the input until the end tag
                 CodedInputStream input = (CodedInputStream) obj;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         try {
                             if (false) {
@@ -68,14 +64,14 @@ public final class LabelledText extends MessageLiteBase implements MessageLiteOr
                                     this.bits |= 1;
                                     this.second = value;
                                 } else if (tag == 18) {
-                                    String value2 = input.readString();
+                                    String value = input.readString();
                                     this.bits |= 2;
-                                    this.first = value2;
+                                    this.first = value;
                                 } else if (!parseUnknownField(input, tag)) {
-                                    z = true;
+                                    done = true;
                                 }
                             } else {
-                                z = true;
+                                done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw BloksUtils.invalidProtocolBuffer(e, this);
@@ -114,20 +110,20 @@ public final class LabelledText extends MessageLiteBase implements MessageLiteOr
     @Override
     public int getSerializedSize() {
         int size;
-        int i = this.memoizedSerializedSize;
+        int cachedSize = this.memoizedSerializedSize;
         // Any value other than -1 is returned as is, so -1 marks a size not yet computed.
-        if (i != -1) {
-            return i;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int i2 = 0;
+        int runningTotal = 0;
         if ((this.bits & 1) == 1) {
-            i2 = 0 + BloksUtils.computeStringSize(1, this.second, 0);
+            runningTotal = 0 + BloksUtils.computeStringSize(1, this.second, 0);
         }
         if ((this.bits & 2) == 2) {
             // The last argument carries the running total, so field 1's size is already included.
-            size = BloksUtils.computeStringSize(2, this.first, i2);
+            size = BloksUtils.computeStringSize(2, this.first, runningTotal);
         } else {
-            size = i2;
+            size = runningTotal;
         }
         return BloksUtils.storeSize(this, size);
     }
