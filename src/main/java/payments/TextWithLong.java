@@ -24,24 +24,20 @@ public final class TextWithLong extends MessageLiteBase implements MessageLiteOr
 
     public TextWithLong() {
         // text starts empty and number_ at 0, both absent, so a fresh instance writes no fields.
-        String str = "";
-        this.text = str;
+        this.text = "";
     }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-        MethodToInvoke methodToInvoke = method;
-        switch (methodToInvoke.ordinal()) {
+        switch (method.ordinal()) {
             case 0:
                 break;
             case 1:
                 // Merge the fields of another instance into this one
                 TextWithLong other = (TextWithLong) obj2;
                 this.text = ((Visitor) obj).visitString(this.text, other.text, BloksUtils.hasBit(this.bits, 1), BloksUtils.hasBit(other.bits, 1));
-                long j = this.number_;
-                boolean equals = BloksUtils.hasBit(this.bits, 2);
-                long j2 = other.number_;
-                this.number_ = ((Visitor) obj).visitLong(j, j2, equals, BloksUtils.hasBit(other.bits, 2));
+                boolean hasNumber = BloksUtils.hasBit(this.bits, 2);
+                this.number_ = ((Visitor) obj).visitLong(this.number_, other.number_, hasNumber, BloksUtils.hasBit(other.bits, 2));
                 // Only a MERGE_FROM visit copies the other instance's presence bits. Any other
                 // visitor leaves bits unchanged.
                 if (obj == VisitorInstances.MERGE_FROM) {
@@ -51,8 +47,8 @@ public final class TextWithLong extends MessageLiteBase implements MessageLiteOr
             case 2:
                 // Read fields from the input until the end tag
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         try {
                             if (false) {
@@ -70,10 +66,10 @@ public final class TextWithLong extends MessageLiteBase implements MessageLiteOr
                                     this.bits |= 2;
                                     this.number_ = codedInputStream.readInt64();
                                 } else if (!parseUnknownField(codedInputStream, tag)) {
-                                    z = true;
+                                    done = true;
                                 }
                             } else {
-                                z = true;
+                                done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw BloksUtils.invalidProtocolBuffer(e, this);
@@ -111,20 +107,20 @@ public final class TextWithLong extends MessageLiteBase implements MessageLiteOr
 
     @Override
     public int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
+        int cachedSize = this.memoizedSerializedSize;
         // Any value other than -1 is returned as is, so -1 marks a size not yet computed.
-        if (i != -1) {
-            return i;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int i2 = 0;
+        int size = 0;
         if ((this.bits & 1) == 1) {
-            i2 = 0 + BloksUtils.computeStringSize(1, this.text, 0);
+            size = 0 + BloksUtils.computeStringSize(1, this.text, 0);
         }
         if ((this.bits & 2) == 2) {
             // number_'s size is added only when bit 2 is set, matching the write below.
-            i2 += CodedOutputStream.computeInt64Size(2, this.number_);
+            size += CodedOutputStream.computeInt64Size(2, this.number_);
         }
-        return BloksUtils.storeSize(this, i2);
+        return BloksUtils.storeSize(this, size);
     }
 
     @Override
