@@ -26,14 +26,12 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
     public StringList() {
         // Every fresh instance starts with the shared ProtoArrayList.EMPTY, so it has to be copied
         // before anything is added.
-        ProtoList objectList = ProtoArrayList.EMPTY;
-        this.items_ = objectList;
+        this.items_ = ProtoArrayList.EMPTY;
     }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-        MethodToInvoke methodToInvoke = method;
-        switch (methodToInvoke.ordinal()) {
+        switch (method.ordinal()) {
             case 0:
                 break;
             case 1:
@@ -41,10 +39,8 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
                 StringList other = (StringList) obj2;
                 // The list is merged without presence flags. Only count_ is guarded by bit 1.
                 this.items_ = ((Visitor) obj).visitObjectList(this.items_, other.items_);
-                long j = this.count_;
-                boolean equals = BloksUtils.hasBit(this.bits, 1);
-                long j2 = other.count_;
-                this.count_ = ((Visitor) obj).visitLong(j, j2, equals, BloksUtils.hasBit(other.bits, 1));
+                boolean hasCount = BloksUtils.hasBit(this.bits, 1);
+                this.count_ = ((Visitor) obj).visitLong(this.count_, other.count_, hasCount, BloksUtils.hasBit(other.bits, 1));
                 if (obj == VisitorInstances.MERGE_FROM) {
                     this.bits |= other.bits;
                 }
@@ -52,8 +48,8 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
             case 2:
                 // Read fields from the input until the end tag
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         try {
                             if (false) {
@@ -77,10 +73,10 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
                                     this.bits |= 1;
                                     this.count_ = codedInputStream.readInt64();
                                 } else if (!parseUnknownField(codedInputStream, tag)) {
-                                    z = true;
+                                    done = true;
                                 }
                             } else {
-                                z = true;
+                                done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw BloksUtils.invalidProtocolBuffer(e, this);
@@ -120,18 +116,18 @@ public final class StringList extends MessageLiteBase implements MessageLiteOrBu
     @Override
     public int getSerializedSize() {
         int total;
-        int i = this.memoizedSerializedSize;
+        int cachedSize = this.memoizedSerializedSize;
         // Any value other than -1 is returned as is, so -1 marks a size not yet computed.
-        if (i != -1) {
-            return i;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int i2 = 0;
-        for (int i3 = 0; i3 < this.items_.size(); i3++) {
-            i2 += CodedOutputStream.computeStringSizeNoTag((String) this.items_.get(i3));
+        int dataSize = 0;
+        for (int i = 0; i < this.items_.size(); i++) {
+            dataSize += CodedOutputStream.computeStringSizeNoTag((String) this.items_.get(i));
         }
         // Each element carries its own one-byte tag, 10, hence size * 1. For example, "ab" and "c"
         // give (1+2) + (1+1) = 5 bytes plus 2 tag bytes, which is 7. An empty list adds 0.
-        int size = 0 + i2 + (this.items_.size() * 1);
+        int size = 0 + dataSize + (this.items_.size() * 1);
         if ((this.bits & 1) == 1) {
             total = size + CodedOutputStream.computeInt64Size(2, this.count_);
         } else {
