@@ -30,21 +30,16 @@ public final class EnumText extends MessageLiteBase implements MessageLiteOrBuil
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-        MethodToInvoke methodToInvoke = method;
-        switch (methodToInvoke.ordinal()) {
+        switch (method.ordinal()) {
             case 0:
                 break;
             case 1:
                 // Merge the fields of another instance into this one
                 EnumText other = (EnumText) obj2;
-                int i = this.mode_;
-                boolean equals = BloksUtils.hasBit(this.bits, 1);
-                int i2 = other.mode_;
-                this.mode_ = ((Visitor) obj).visitInt(i, i2, equals, BloksUtils.hasBit(other.bits, 1));
-                String str = this.text;
-                boolean equals2 = BloksUtils.hasBit(this.bits, 2);
-                String str2 = other.text;
-                this.text = ((Visitor) obj).visitString(str, str2, equals2, BloksUtils.isBitSet(other.bits, 2));
+                boolean hasMode = BloksUtils.hasBit(this.bits, 1);
+                this.mode_ = ((Visitor) obj).visitInt(this.mode_, other.mode_, hasMode, BloksUtils.hasBit(other.bits, 1));
+                boolean hasText = BloksUtils.hasBit(this.bits, 2);
+                this.text = ((Visitor) obj).visitString(this.text, other.text, hasText, BloksUtils.isBitSet(other.bits, 2));
                 // Only a MERGE_FROM visit copies the other instance's presence bits. Any other
                 // visitor leaves bits unchanged.
                 if (obj == VisitorInstances.MERGE_FROM) {
@@ -55,8 +50,8 @@ public final class EnumText extends MessageLiteBase implements MessageLiteOrBuil
                 // Read fields from the input until the end tag
                 int tag;
                 CodedInputStream codedInputStream = (CodedInputStream) obj;
-                boolean z = false;
-                while (!z) {
+                boolean done = false;
+                while (!done) {
                     try {
                         try {
                             if (false) {
@@ -64,7 +59,7 @@ public final class EnumText extends MessageLiteBase implements MessageLiteOrBuil
                             }
                             tag = codedInputStream.readTag();
                             if (tag == 0) {
-                                z = true;
+                                done = true;
                             } else {
                                 // Tag 8 is field 1 as a varint, (1 << 3) | 0. Tag 18 is field 2 as
                                 // length-delimited, (2 << 3) | 2.
@@ -82,14 +77,13 @@ public final class EnumText extends MessageLiteBase implements MessageLiteOrBuil
                                     }
                                 } else if (tag == 18) {
                                     String value = codedInputStream.readString();
-                                    int i3 = this.bits;
-                                    this.bits = i3 | 2;
+                                    this.bits |= 2;
                                     this.text = value;
                                 } else {
                                     // The loop ends on tag 0, or on a field that parseUnknownField
                                     // declines.
                                     if (!parseUnknownField(codedInputStream, tag)) {
-                                        z = true;
+                                        done = true;
                                     }
                                 }
                             }
@@ -131,12 +125,12 @@ public final class EnumText extends MessageLiteBase implements MessageLiteOrBuil
     @Override
     public int getSerializedSize() {
         int size;
-        int i = this.memoizedSerializedSize;
+        int cachedSize = this.memoizedSerializedSize;
         // Any value other than -1 is returned as is, so -1 marks a size not yet computed.
-        if (i != -1) {
-            return i;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int i2 = 0;
+        int total = 0;
         if ((this.bits & 1) == 1) {
             size = 0 + CodedOutputStream.computeEnumSize(1, this.mode_);
         } else {
@@ -144,11 +138,11 @@ public final class EnumText extends MessageLiteBase implements MessageLiteOrBuil
         }
         if ((this.bits & 2) == 2) {
             // The last argument carries the running total, so field 1's size is already included.
-            i2 = BloksUtils.computeStringSize(2, this.text, size);
+            total = BloksUtils.computeStringSize(2, this.text, size);
         } else {
-            i2 = size;
+            total = size;
         }
-        return BloksUtils.storeSize(this, i2);
+        return BloksUtils.storeSize(this, total);
     }
 
     @Override
