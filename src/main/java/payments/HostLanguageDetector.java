@@ -48,22 +48,22 @@ public class HostLanguageDetector {
         if (me != null) {
             ownRegion = PhoneUtils.getRegionCode(me.cc, me.number);
         }
-        HashSet<Locale> hashSet = new HashSet<>();
-        Locale locale = this.whatsAppLocale.getLocale();
+        HashSet<Locale> userLocales = new HashSet<>();
+        Locale appLocale = this.whatsAppLocale.getLocale();
         // Device locales are read only on API 24 and up, where LocaleList exists. The app locale
         // is always added, and the set drops duplicates.
         if (Build.VERSION.SDK_INT >= 24) {
             LocaleList localeList = LocaleList.getDefault();
             for (int i = 0; i < localeList.size(); i++) {
-                hashSet.add(localeList.get(i));
+                userLocales.add(localeList.get(i));
             }
         }
-        hashSet.add(locale);
-        String[] split = host.split("\\.");
+        userLocales.add(appLocale);
+        String[] labels = host.split("\\.");
         // At most one label may fall outside the plain pattern, and it must not be the last one
         String label = null;
         boolean notPlain = false;
-        for (String part : split) {
+        for (String part : labels) {
             notPlain = !LanguageTables.plainLabelPattern.matcher(part).matches();
             if (notPlain) {
                 if (label != null) {
@@ -78,24 +78,24 @@ public class HostLanguageDetector {
             return null;
         }
         int length = label.length();
-        ArrayList<Integer> arrayList = new ArrayList<>(2);
+        ArrayList<Integer> scriptCodePoints = new ArrayList<>(2);
         boolean allCommon = true;
-        int i2 = 0;
+        int offset = 0;
         // allCommon stays true only while every code point so far is in commonCodePoints. Code
         // points with a script entry are collected only after the first uncommon one, and a third
         // such code point rejects the label.
-        while (i2 < length) {
-            int codePointAt = label.codePointAt(i2);
+        while (offset < length) {
+            int codePoint = label.codePointAt(offset);
             if (allCommon) {
-                allCommon = LanguageTables.commonCodePoints.contains(codePointAt);
+                allCommon = LanguageTables.commonCodePoints.contains(codePoint);
             }
-            if (!allCommon && LanguageTables.scriptsByCodePoint.get(codePointAt) != null) {
-                if (arrayList.size() >= 2) {
+            if (!allCommon && LanguageTables.scriptsByCodePoint.get(codePoint) != null) {
+                if (scriptCodePoints.size() >= 2) {
                     return null;
                 }
-                arrayList.add(Integer.valueOf(codePointAt));
+                scriptCodePoints.add(Integer.valueOf(codePoint));
             }
-            i2 += Character.charCount(codePointAt);
+            offset += Character.charCount(codePoint);
         }
         // An all-common label is reported, as the set of its code points, only when neither region
         // and no user language is in the common tables.
@@ -103,44 +103,44 @@ public class HostLanguageDetector {
             if (LanguageTables.commonRegions.contains(ownRegion) || LanguageTables.commonRegions.contains(senderRegion)) {
                 return null;
             }
-            for (Locale userLocale : hashSet) {
+            for (Locale userLocale : userLocales) {
                 if (LanguageTables.commonLanguages.contains(userLocale.getLanguage())) {
                     return null;
                 }
             }
             HashSet<Integer> codePoints = new HashSet<>(length);
             int codePoint;
-            for (int i3 = 0; i3 < length; i3 += Character.charCount(codePoint)) {
-                codePoint = label.codePointAt(i3);
+            for (int i = 0; i < length; i += Character.charCount(codePoint)) {
+                codePoint = label.codePointAt(i);
                 codePoints.add(Integer.valueOf(codePoint));
             }
             return codePoints;
-        } else if (arrayList.isEmpty()) {
+        } else if (scriptCodePoints.isEmpty()) {
             return null;
         } else {
-            IntList intList = new IntList(arrayList.size());
-            for (Integer number : arrayList) {
-                int intValue = number.intValue();
-                ScriptInfo scriptInfo = (ScriptInfo) LanguageTables.scriptsByCodePoint.get(intValue);
+            IntList unfamiliarCodePoints = new IntList(scriptCodePoints.size());
+            for (Integer scriptCodePoint : scriptCodePoints) {
+                int codePoint = scriptCodePoint.intValue();
+                ScriptInfo scriptInfo = LanguageTables.scriptsByCodePoint.get(codePoint);
                 // A script is kept only when it belongs to neither region and to none of the
                 // user's languages. The result is null when no script is left.
                 if (!scriptInfo.regions.contains(ownRegion) && !scriptInfo.regions.contains(senderRegion)) {
                     boolean spoken = false;
-                    for (Locale userLocale : hashSet) {
+                    for (Locale userLocale : userLocales) {
                         if (scriptInfo.languages.contains(userLocale.getLanguage())) {
                             spoken = true;
                             break;
                         }
                     }
                     if (!spoken) {
-                        intList.add(Integer.valueOf(intValue));
+                        unfamiliarCodePoints.add(Integer.valueOf(codePoint));
                     }
                 }
             }
-            if (intList.isEmpty()) {
+            if (unfamiliarCodePoints.isEmpty()) {
                 return null;
             }
-            return intList;
+            return unfamiliarCodePoints;
         }
     }
 }
