@@ -7,8 +7,8 @@ public class QueryTaskByCategory extends GifQueryTask {
     /**
      * The base query gets the task's owner; the task itself is kept here.
      */
-    public QueryTaskByCategory(CategorySearchTask gifSearchTask, CharSequence str, String str2) {
-        super(gifSearchTask.owner, str, str2);
+    public QueryTaskByCategory(CategorySearchTask gifSearchTask, CharSequence query, String cursor) {
+        super(gifSearchTask.owner, query, cursor);
         this.owner = gifSearchTask;
     }
 }
