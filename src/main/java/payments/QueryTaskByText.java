@@ -7,8 +7,8 @@ public class QueryTaskByText extends GifQueryTask {
     /**
      * The base query gets the task's owner; the task itself is kept here.
      */
-    public QueryTaskByText(TextSearchTask gifSearchTask, CharSequence str, String str2) {
-        super(gifSearchTask.owner, str, str2);
+    public QueryTaskByText(TextSearchTask gifSearchTask, CharSequence query, String cursor) {
+        super(gifSearchTask.owner, query, cursor);
         this.owner = gifSearchTask;
     }
 }
