@@ -34,7 +34,6 @@ public class DirectorySearchQuery implements DirectoryGraphCallback {
     }
 
     public final void cancelRequest() {
-        RequestHandle request = this.request;
         // A request is cancelled only if it exists, its state is not 2, and it is not finished.
         // Otherwise the field keeps the old handle.
         if (request != null && request.pendingResult.getState() != 2 && !this.request.pendingResult.isFinished()) {
@@ -44,54 +43,53 @@ public class DirectorySearchQuery implements DirectoryGraphCallback {
     }
 
     @Override // DirectoryGraphCallback
-    public void onError(int i) {
-        DirectoryPresenter businessDirectoryPresenter = this.categoriesPresenter;
+    public void onError(int code) {
         // Category errors reach the presenter only in mode 0. Location errors require mode 1.
-        if (businessDirectoryPresenter != null && businessDirectoryPresenter.mode == 0) {
-            businessDirectoryPresenter.handleError(i);
+        if (categoriesPresenter != null && categoriesPresenter.mode == 0) {
+            categoriesPresenter.handleError(code);
         }
     }
 
     @Override // DirectoryGraphCallback
-    public void onResult(Object obj) {
-        int size;
-        int i = 0;
-        List list = (List) obj;
+    public void onResult(Object result) {
+        int categoryCount;
+        int position = 0;
+        List categories = (List) result;
         DirectoryPresenter businessDirectoryPresenter = this.categoriesPresenter;
         if (businessDirectoryPresenter != null && businessDirectoryPresenter.mode == 0) {
             // The loading flag is cleared before branching, so both empty and non-empty results
             // clear it.
             businessDirectoryPresenter.loadingCategories = false;
-            if (list.isEmpty()) {
+            if (categories.isEmpty()) {
                 businessDirectoryPresenter.eventTracker.logAction(businessDirectoryPresenter.getEntryPoint(), 28, 3);
-                List arrayList = new ArrayList();
-                int i2 = businessDirectoryPresenter.locationManager.locationState;
+                List items = new ArrayList();
+                int locationState = businessDirectoryPresenter.locationManager.locationState;
                 // With location state 4 or 5, an empty list is shown with no error item.
-                if (!(i2 == 4 || i2 == 5)) {
-                    arrayList.add(new ErrorItem(businessDirectoryPresenter, 3));
+                if (!(locationState == 4 || locationState == 5)) {
+                    items.add(new ErrorItem(businessDirectoryPresenter, 3));
                 }
-                businessDirectoryPresenter.categoryItems.setValue(arrayList);
+                businessDirectoryPresenter.categoryItems.setValue(items);
                 return;
             }
-            List arrayList2 = new ArrayList();
-            while (i < list.size()) {
-                BusinessCategory businessCategory = (BusinessCategory) list.get(i);
-                // i is incremented first, so click listeners get 1-based positions: the first
-                // category gets 1.
-                i++;
-                arrayList2.add(new CategoryItem(new CategoryClickListener(businessDirectoryPresenter, businessCategory, i), businessCategory.id, businessCategory.name));
+            List items = new ArrayList();
+            while (position < categories.size()) {
+                BusinessCategory businessCategory = (BusinessCategory) categories.get(position);
+                // position is incremented first, so click listeners get 1-based positions: the
+                // first category gets 1.
+                position++;
+                items.add(new CategoryItem(new CategoryClickListener(businessDirectoryPresenter, businessCategory, position), businessCategory.id, businessCategory.name));
             }
             // These four trailing items always follow the categories, in this order.
-            arrayList2.add(new SpacerItem());
-            arrayList2.add(new SectionHeaderItem());
-            arrayList2.add(new SpacerItem());
-            arrayList2.add(new ListEndItem());
-            businessDirectoryPresenter.categoryItems.setValue(arrayList2);
+            items.add(new SpacerItem());
+            items.add(new SectionHeaderItem());
+            items.add(new SpacerItem());
+            items.add(new ListEndItem());
+            businessDirectoryPresenter.categoryItems.setValue(items);
             // The logged count covers categories only, not the four trailing items.
-            size = list.size();
+            categoryCount = categories.size();
             EventTracker eventTracker = businessDirectoryPresenter.eventTracker;
             int entryPoint = businessDirectoryPresenter.getEntryPoint();
-            eventTracker.logCategoriesShown(entryPoint, businessDirectoryPresenter.locationManager.getLocationType(), (long) size);
+            eventTracker.logCategoriesShown(entryPoint, businessDirectoryPresenter.locationManager.getLocationType(), (long) categoryCount);
         }
     }
 }
