@@ -18,42 +18,41 @@ public class SearchLocationCallback implements DirectoryGraphCallback {
     }
 
     @Override
-    public void onError(int i) {
-        DirectoryPresenter businessDirectoryPresenter = this.searchLocation.locationPresenter;
+    public void onError(int code) {
+        DirectoryPresenter presenter = searchLocation.locationPresenter;
         // Errors are forwarded only while the presenter is in mode 1. With no presenter, or any
         // other mode, the error is dropped.
-        if (businessDirectoryPresenter != null && businessDirectoryPresenter.mode == 1) {
-            businessDirectoryPresenter.handleError(i);
+        if (presenter != null && presenter.mode == 1) {
+            presenter.handleError(code);
         }
     }
 
     @Override
-    public void onResult(Object obj) {
-        List arrayList;
-        int i;
-        LocationSearchResult locationSearchResult = (LocationSearchResult) obj;
-        DirectorySearchQuery query = this.searchLocation;
+    public void onResult(Object result) {
+        List results;
+        int errorCode;
+        LocationSearchResult locationSearchResult = (LocationSearchResult) result;
         // Without a location presenter nothing happens, and profiles are not registered either.
-        if (query.locationPresenter != null) {
-            arrayList = locationSearchResult.businesses;
+        if (searchLocation.locationPresenter != null) {
+            results = locationSearchResult.businesses;
             // Profiles are registered before the mode check, so this happens even when the results
             // are then ignored.
-            BusinessUtils.registerProfiles(owner, locationSearchResult.rawProfiles, arrayList);
-            DirectoryPresenter presenter = query.locationPresenter;
+            BusinessUtils.registerProfiles(owner, locationSearchResult.rawProfiles, results);
+            DirectoryPresenter presenter = searchLocation.locationPresenter;
             if (presenter.mode == 1) {
                 // An empty result shows one ErrorItem: code 4 with no active filters, 5 otherwise.
                 // It returns before locationResult is stored, so the previous result and paging
                 // state are kept.
-                if (arrayList.isEmpty()) {
-                    arrayList = new ArrayList();
+                if (results.isEmpty()) {
+                    results = new ArrayList();
                     if (presenter.activeFilters.isEmpty()) {
-                        i = 4;
+                        errorCode = 4;
                     } else {
-                        i = 5;
+                        errorCode = 5;
                     }
-                    arrayList.add(new ErrorItem(presenter, i));
-                    DialogUtils.logPresenterAction(presenter.eventTracker, presenter, 28, i);
-                    presenter.locationItems.setValue(arrayList);
+                    results.add(new ErrorItem(presenter, errorCode));
+                    DialogUtils.logPresenterAction(presenter.eventTracker, presenter, 28, errorCode);
+                    presenter.locationItems.setValue(results);
                     return;
                 }
                 // Paging and result lists are reset before rendering, so the new result always
@@ -70,11 +69,11 @@ public class SearchLocationCallback implements DirectoryGraphCallback {
                 BusinessCategory category = (BusinessCategory) presenter.selectedCategory.getValue();
                 // A category must be selected by now, because its id is read next.
                 Asserts.checkNotNull(category);
-                String str = category.id;
-                String str2 = presenter.getSearchLocationName();
+                String categoryId = category.id;
+                String locationName = presenter.getSearchLocationName();
                 // Logged counts are capped at 14 businesses and 10 suggestions. For example, 30
                 // businesses and 3 suggestions log 14 and 3.
-                long resultCount = Math.min(arrayList.size(), 14);
+                long resultCount = Math.min(results.size(), 14);
                 long suggestionCount = Math.min(locationSearchResult.suggestions.size(), 10);
                 int entryPoint = presenter.getEntryPoint();
                 int locationSource = presenter.locationSource;
@@ -82,8 +81,8 @@ public class SearchLocationCallback implements DirectoryGraphCallback {
                 String requestId = locationSearchResult.requestId;
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent();
                 analyticsEvent.action = 11;
-                analyticsEvent.categoryId = str;
-                analyticsEvent.locationName = str2;
+                analyticsEvent.categoryId = categoryId;
+                analyticsEvent.locationName = locationName;
                 analyticsEvent.resultCount = resultCount;
                 analyticsEvent.extraResultCount = suggestionCount;
                 analyticsEvent.entryPoint = entryPoint;
