@@ -46,7 +46,6 @@ public final class CallHandlerCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message msg) {
-        VoipCallController controller = this.controller;
         // When callControl returns false, the message is reported as unhandled and none of the
         // cases below run. The handler consumes it only when this returns true.
         boolean isCallControl = PrivacySettings.callControl(msg, controller);
@@ -122,8 +121,8 @@ public final class CallHandlerCallback implements Handler.Callback {
                     // activity is told about it.
                     UserJid jid = UserJid.getNullable((String) msg.obj);
                     Preconditions.checkNotNull(jid);
-                    VoipActivityV2 activityv2 = (VoipActivityV2) activity;
-                    activityv2.showPeerJid(jid);
+                    VoipActivityV2 voipActivity = (VoipActivityV2) activity;
+                    voipActivity.showPeerJid(jid);
                 }
                 return true;
             }
@@ -140,12 +139,12 @@ public final class CallHandlerCallback implements Handler.Callback {
                 if (activity != null) {
                     UserJid jid = UserJid.getNullable((String) msg.obj);
                     Preconditions.checkNotNull(jid);
-                    VoipActivityV2 activityv2 = (VoipActivityV2) activity;
+                    VoipActivityV2 voipActivity = (VoipActivityV2) activity;
                     Preconditions.checkMainThread();
-                    CallInfo callInfo = activityv2.currentCallInfo();
+                    CallInfo callInfo = voipActivity.currentCallInfo();
                     // A participant view is rebound only for a video call.
                     if (callInfo != null && callInfo.videoEnabled) {
-                        activityv2.getParticipantView(jid).bind(callInfo.getInfoByJid(jid));
+                        voipActivity.getParticipantView(jid).bind(callInfo.getInfoByJid(jid));
                     }
                 }
                 return true;
@@ -187,40 +186,40 @@ public final class CallHandlerCallback implements Handler.Callback {
                         VoipActivityHost activity = controller.activityHost;
                         if (activity != null) {
                             boolean isSameCode = BloksUtils.isSameCode(whatMsg, 11);
-                            VoipActivityV2 v2 = (VoipActivityV2) activity;
-                            String string;
+                            VoipActivityV2 voipActivity = (VoipActivityV2) activity;
+                            String bannerText;
                             if (isSameCode) {
                                 if (arg1 != 9) {
-                                    string = null;
+                                    bannerText = null;
                                 } else {
-                                    string = v2.getString(R.string.voip_video_upgrade_timeout);
+                                    bannerText = voipActivity.getString(R.string.voip_video_upgrade_timeout);
                                 }
                             } else if (arg1 != 7) {
                                 if (arg1 == 5) {
-                                    string = v2.getString(R.string.voip_video_upgrade_declined);
+                                    bannerText = voipActivity.getString(R.string.voip_video_upgrade_declined);
                                 } else if (arg1 != 8) {
-                                    string = null;
+                                    bannerText = null;
                                 } else {
-                                    string = v2.getString(R.string.voip_video_upgrade_canceled);
+                                    bannerText = voipActivity.getString(R.string.voip_video_upgrade_canceled);
                                 }
                             } else {
-                                string = v2.getString(R.string.voip_video_upgrade_timeout);
+                                bannerText = voipActivity.getString(R.string.voip_video_upgrade_timeout);
                             }
-                            if (string != null) {
-                                v2.upgradeBannerShown = true;
-                                v2.upgradeTimer.reset();
-                                v2.showBanner(null, string, null, false);
+                            if (bannerText != null) {
+                                voipActivity.upgradeBannerShown = true;
+                                voipActivity.upgradeTimer.reset();
+                                voipActivity.showBanner(null, bannerText, null, false);
                                 // Removing before posting keeps a single pending message 10 on the
                                 // activity handler. It is due 3000 ms after the latest banner, so
                                 // quick repeats restart the window instead of stacking.
-                                v2.handler.removeMessages(10);
-                                v2.handler.sendEmptyMessageDelayed(10, 3000L);
-                                VoipCallControlBottomSheet controlBottomSheet = v2.controlBottomSheet;
+                                voipActivity.handler.removeMessages(10);
+                                voipActivity.handler.sendEmptyMessageDelayed(10, 3000L);
+                                VoipCallControlBottomSheet controlBottomSheet = voipActivity.controlBottomSheet;
                                 if (controlBottomSheet != null) {
                                     controlBottomSheet.refresh();
                                 }
                             } else {
-                                v2.refreshCallState(callInfo);
+                                voipActivity.refreshCallState(callInfo);
                             }
                             controller.updateUi(callInfo);
                         }
@@ -315,12 +314,12 @@ public final class CallHandlerCallback implements Handler.Callback {
                 if (activity != null) {
                     String current = Voip.getCurrentCallId();
                     if (current != null) {
-                        VoipActivityV2 v2 = (VoipActivityV2) activity;
+                        VoipActivityV2 voipActivity = (VoipActivityV2) activity;
                         // Acts only when the activity shows the call that Voip reports as current.
                         // Messages about any other call are dropped.
-                        boolean isCurrent = current.equals(v2.currentCallId);
+                        boolean isCurrent = current.equals(voipActivity.currentCallId);
                         if (isCurrent) {
-                            v2.onCallChanged(v2.currentCallInfo());
+                            voipActivity.onCallChanged(voipActivity.currentCallInfo());
                             return true;
                         } else {
                             return true;
@@ -339,16 +338,16 @@ public final class CallHandlerCallback implements Handler.Callback {
             case 18: {
                 VoipActivityHost activity = controller.activityHost;
                 if (activity != null) {
-                    VoipActivityV2 v2 = (VoipActivityV2) activity;
-                    CallInfo callInfo = v2.currentCallInfo();
-                    VoipCallController voipController = v2.voipController;
+                    VoipActivityV2 voipActivity = (VoipActivityV2) activity;
+                    CallInfo callInfo = voipActivity.currentCallInfo();
+                    VoipCallController voipController = voipActivity.voipController;
                     if (voipController != null && callInfo != null && callInfo.callState == Voip$CallState.ACTIVE) {
                         // The self battery warning appears only during an active call with a
                         // controller, while battery monitoring is on.
-                        boolean monitored = v2.isBatteryMonitored;
+                        boolean monitored = voipActivity.isBatteryMonitored;
                         if (monitored) {
-                            String string = v2.getString(R.string.call_self_battery_low);
-                            v2.showBatteryWarning(string);
+                            String warning = voipActivity.getString(R.string.call_self_battery_low);
+                            voipActivity.showBatteryWarning(warning);
                             return true;
                         }
                     }
@@ -360,22 +359,22 @@ public final class CallHandlerCallback implements Handler.Callback {
                 if (activity != null) {
                     FMessage fMessage = (FMessage) msg.obj;
                     if (fMessage != null) {
-                        VoipActivityV2 v2 = (VoipActivityV2) activity;
-                        CallInfo callInfo = v2.currentCallInfo();
-                        VoipCallController voipController = v2.voipController;
+                        VoipActivityV2 voipActivity = (VoipActivityV2) activity;
+                        CallInfo callInfo = voipActivity.currentCallInfo();
+                        VoipCallController voipController = voipActivity.voipController;
                         if (voipController != null && callInfo != null && callInfo.callState == Voip$CallState.ACTIVE) {
-                            if (v2.isBatteryMonitored) {
+                            if (voipActivity.isBatteryMonitored) {
                                 // The warning is shown only for a sender that is a participant of
                                 // the active call.
-                                boolean containsKey = callInfo.participants.containsKey(fMessage);
-                                if (!containsKey) {
+                                boolean isParticipant = callInfo.participants.containsKey(fMessage);
+                                if (!isParticipant) {
                                     return true;
                                 } else {
-                                    String displayName = v2.nameFormatter.getDisplayName(
-                                            ((ContactNames) v2).contacts.getContact(fMessage), -1, false, true);
-                                    String string = BloksUtils.formatString(v2, displayName, new Object[1], 0,
+                                    String displayName = voipActivity.nameFormatter.getDisplayName(
+                                            voipActivity.contacts.getContact(fMessage), -1, false, true);
+                                    String warning = BloksUtils.formatString(voipActivity, displayName, new Object[1], 0,
                                             R.string.call_peer_battery_low);
-                                    v2.showBatteryWarning(string);
+                                    voipActivity.showBatteryWarning(warning);
                                     return true;
                                 }
                             } else {
@@ -426,13 +425,13 @@ public final class CallHandlerCallback implements Handler.Callback {
             case 25: {
                 VoipActivityHost activity = controller.activityHost;
                 if (activity != null) {
-                    VoipActivityV2 v2 = (VoipActivityV2) activity;
+                    VoipActivityV2 voipActivity = (VoipActivityV2) activity;
                     Preconditions.checkMainThread();
-                    CallInfo callInfo = v2.currentCallInfo();
+                    CallInfo callInfo = voipActivity.currentCallInfo();
                     if (callInfo != null) {
                         Voip$CallState state = callInfo.callState;
                         if (state != Voip$CallState.NONE) {
-                            v2.updateCallView(callInfo);
+                            voipActivity.updateCallView(callInfo);
                         }
                     }
                 }
@@ -448,10 +447,10 @@ public final class CallHandlerCallback implements Handler.Callback {
                     if (state == 1) {
                         return true;
                     } else {
-                        Voip$CallState state2 = callInfo.callState;
+                        Voip$CallState callState = callInfo.callState;
                         // A received call gets state 1 only when no activity is in the foreground.
                         // Any other case gets state 2.
-                        if (state2 == Voip$CallState.RECEIVED_CALL) {
+                        if (callState == Voip$CallState.RECEIVED_CALL) {
                             VoipActivityHost host = controller.activityHost;
                             if (host == null || !((VoipActivityV2) host).isInForeground) {
                                 controller.applyCallState(callInfo, 1, false);
@@ -468,8 +467,7 @@ public final class CallHandlerCallback implements Handler.Callback {
             case 26: {
                 VoipActivityHost activity = controller.activityHost;
                 if (activity != null) {
-                    String str = (String) msg.obj;
-                    ((BaseActivity) activity).messageDisplay.show(str, 1);
+                    ((BaseActivity) activity).messageDisplay.show((String) msg.obj, 1);
                 }
                 return true;
             }
@@ -521,14 +519,14 @@ public final class CallHandlerCallback implements Handler.Callback {
             case 28: {
                 Log.i("voip/commonHandler/HANDLER_WHAT_SHOW_INCOMING_CALL_UI");
                 if (msg.obj != null) {
-                    String str = (String) msg.obj;
+                    String callId = (String) msg.obj;
                     // The incoming call UI is shown only for the call id the controller treats as
                     // current. Stale ids are ignored.
-                    boolean currentCallId = controller.isCurrentCallId(str);
-                    if (currentCallId) {
+                    boolean isCurrent = controller.isCurrentCallId(callId);
+                    if (isCurrent) {
                         IncomingCallUi callUi = controller.incomingCallUi;
                         if (callUi != null) {
-                            callUi.show(str);
+                            callUi.show(callId);
                             return true;
                         } else {
                             return true;
@@ -555,23 +553,23 @@ public final class CallHandlerCallback implements Handler.Callback {
             case 30: {
                 VoipActivityHost activity = controller.activityHost;
                 if (activity != null) {
-                    VoipActivityV2 v2 = (VoipActivityV2) activity;
+                    VoipActivityV2 voipActivity = (VoipActivityV2) activity;
                     Preconditions.checkMainThread();
-                    CallInfo callInfo = v2.currentCallInfo();
+                    CallInfo callInfo = voipActivity.currentCallInfo();
                     boolean valid = Voip.isCallValid(callInfo);
                     // isCallValid must hold before the view is updated. The on-hold view takes
                     // precedence over the self state, and self state 6 is not passed on.
                     if (valid) {
                         Preconditions.checkNotNull(callInfo);
-                        v2.updateCallView(callInfo);
-                        VoipCallController voipController = v2.voipController;
+                        voipActivity.updateCallView(callInfo);
+                        VoipCallController voipController = voipActivity.voipController;
                         if (voipController != null && callInfo.videoEnabled) {
                             if (callInfo.isCallOnHold()) {
-                                v2.onCallOnHold();
+                                voipActivity.onCallOnHold();
                             } else {
                                 CallSelfState self = callInfo.self;
                                 if (self.state != 6) {
-                                    v2.updateSelfState(self, v2.upgradeTimer);
+                                    voipActivity.updateSelfState(self, voipActivity.upgradeTimer);
                                 }
                             }
                         }
@@ -605,9 +603,9 @@ public final class CallHandlerCallback implements Handler.Callback {
                         // The activity and grid take the new id so that later current-call checks,
                         // such as those in 15, 32, 33 and 35, keep matching.
                         String currentCallId = holder.currentCallId;
-                        VoipActivityV2 v2 = (VoipActivityV2) activity;
-                        v2.currentCallId = currentCallId;
-                        CallGridViewModel callGridViewModel = v2.callGridViewModel;
+                        VoipActivityV2 voipActivity = (VoipActivityV2) activity;
+                        voipActivity.currentCallId = currentCallId;
+                        CallGridViewModel callGridViewModel = voipActivity.callGridViewModel;
                         if (callGridViewModel != null) {
                             CallGridStateHolder gridHolder = callGridViewModel.stateHolder;
                             gridHolder.callId = currentCallId;
@@ -627,24 +625,24 @@ public final class CallHandlerCallback implements Handler.Callback {
                 if (activity != null) {
                     String current = Voip.getCurrentCallId();
                     if (current != null) {
-                        VoipActivityV2 v2 = (VoipActivityV2) activity;
-                        boolean isCurrent = current.equals(v2.currentCallId);
+                        VoipActivityV2 voipActivity = (VoipActivityV2) activity;
+                        boolean isCurrent = current.equals(voipActivity.currentCallId);
                         if (isCurrent) {
-                            CallInfo callInfo = v2.currentCallInfo();
-                            v2.onCallChanged(callInfo);
+                            CallInfo callInfo = voipActivity.currentCallInfo();
+                            voipActivity.onCallChanged(callInfo);
 
                             // Without a controller, the footer is updated with route 0 and no
                             // Bluetooth.
                             int route = 0;
                             boolean hasBluetooth = false;
-                            VoipCallController voipController = v2.voipController;
+                            VoipCallController voipController = voipActivity.voipController;
                             if (voipController != null) {
                                 AudioRouteController audioRoute = voipController.audioRoute;
                                 route = audioRoute.currentRoute;
                                 hasBluetooth = audioRoute.hasBluetooth();
                             }
                             Preconditions.checkMainThread();
-                            VoipCallControlBottomSheet sheet = v2.controlBottomSheet;
+                            VoipCallControlBottomSheet sheet = voipActivity.controlBottomSheet;
                             if (sheet != null) {
                                 VoipCallFooter footer = sheet.footer;
                                 if (footer != null) {
@@ -661,11 +659,11 @@ public final class CallHandlerCallback implements Handler.Callback {
                 if (activity != null) {
                     String current = Voip.getCurrentCallId();
                     if (current != null) {
-                        VoipActivityV2 v2 = (VoipActivityV2) activity;
-                        boolean isCurrent = current.equals(v2.currentCallId);
+                        VoipActivityV2 voipActivity = (VoipActivityV2) activity;
+                        boolean isCurrent = current.equals(voipActivity.currentCallId);
                         if (isCurrent) {
-                            CallInfo callInfo = v2.currentCallInfo();
-                            v2.onCallChanged(callInfo);
+                            CallInfo callInfo = voipActivity.currentCallInfo();
+                            voipActivity.onCallChanged(callInfo);
                         }
                     }
                 }
@@ -698,8 +696,8 @@ public final class CallHandlerCallback implements Handler.Callback {
                                     ((VoipActivityV2) activity).pendingWaitingCall = false;
                                 }
 
-                                boolean currentCallId = controller.isCurrentCallId(callInfo.callId);
-                                if (currentCallId) {
+                                boolean isCurrent = controller.isCurrentCallId(callInfo.callId);
+                                if (isCurrent) {
                                     // A non-zero waitingSinceMs marks a wait in progress. Message
                                     // 1 measures durationMs from it, and message 29 acts only
                                     // while it is 0. Every branch that does not wait resets it to
@@ -710,11 +708,10 @@ public final class CallHandlerCallback implements Handler.Callback {
                                     UserJid waitingJid = (UserJid) callInfo.callWaitingInfo.jids.get(0);
                                     CallWaitingInfo callWaitingInfo = callInfo.callWaitingInfo;
                                     boolean videoCall = callWaitingInfo.fromVideo;
-                                    String str = callWaitingInfo.callId;
                                     // When waiting is needed, processing is retried in 2000 ms and
                                     // waitingSinceMs stays set. Otherwise the call info is
                                     // processed at once.
-                                    boolean shouldWait = controller.shouldWaitForJid(waitingJid, str, videoCall);
+                                    boolean shouldWait = controller.shouldWaitForJid(waitingJid, callWaitingInfo.callId, videoCall);
                                     if (shouldWait) {
                                         controller.scheduleRetry(2000L);
                                     } else {
@@ -730,9 +727,9 @@ public final class CallHandlerCallback implements Handler.Callback {
                                 // delay when it is 2 or more.
                                 Message newMsg = new Message();
                                 newMsg.what = 37;
-                                CallWaitingInfo info2 = callInfo.callWaitingInfo;
-                                newMsg.obj = info2.callId;
-                                int waitingCount = info2.waitingCount;
+                                CallWaitingInfo currentWaitingInfo = callInfo.callWaitingInfo;
+                                newMsg.obj = currentWaitingInfo.callId;
+                                int waitingCount = currentWaitingInfo.waitingCount;
                                 long delay = waitingCount > 1
                                         ? controller.retryConfig.getRetryDelayMs()
                                         : 45000L;
@@ -743,18 +740,17 @@ public final class CallHandlerCallback implements Handler.Callback {
                         case 3: {
                             VoipActivityHost activity = controller.activityHost;
                             if (activity != null) {
-                                VoipActivityV2 v2 = (VoipActivityV2) activity;
+                                VoipActivityV2 voipActivity = (VoipActivityV2) activity;
                                 boolean videoEnabled = callInfo.videoEnabled;
                                 if (videoEnabled) {
                                     CallSelfState selfState = callInfo.self;
-                                    v2.updateSelfState(selfState, v2.upgradeTimer);
+                                    voipActivity.updateSelfState(selfState, voipActivity.upgradeTimer);
                                 }
                             }
                             break;
                         }
                         case 4: {
-                            Object connectionMsg = msg.obj;
-                            SelfManagedConnection connection = controller.findConnection((String) connectionMsg);
+                            SelfManagedConnection connection = controller.findConnection((String) msg.obj);
                             // The connection state is changed only on API 28 or newer. A missing
                             // connection is skipped.
                             if (Build.VERSION.SDK_INT >= 28 && connection != null) {
@@ -762,16 +758,16 @@ public final class CallHandlerCallback implements Handler.Callback {
                             }
                             VoipActivityHost activity = controller.activityHost;
                             if (activity != null) {
-                                VoipActivityV2 v2 = (VoipActivityV2) activity;
+                                VoipActivityV2 voipActivity = (VoipActivityV2) activity;
                                 // Adopts the waiting call's id before the grid and views refresh,
                                 // so they bind to the new call.
-                                String callId = v2.currentCallId = callInfo.callId;
-                                CallGridViewModel viewModel = v2.callGridViewModel;
+                                String callId = voipActivity.currentCallId = callInfo.callId;
+                                CallGridViewModel viewModel = voipActivity.callGridViewModel;
                                 if (viewModel != null) {
                                     viewModel.setCallId(callId);
                                 }
                                 Voip.startVideoCaptureStream();
-                                v2.updateCallView(callInfo);
+                                voipActivity.updateCallView(callInfo);
                             }
                             controller.applyCallState(callInfo, 2, false);
                             break;
@@ -792,13 +788,13 @@ public final class CallHandlerCallback implements Handler.Callback {
                 if (activity != null) {
                     String current = Voip.getCurrentCallId();
                     if (current != null) {
-                        VoipActivityV2 v2 = (VoipActivityV2) activity;
-                        boolean isCurrent = current.equals(v2.currentCallId);
+                        VoipActivityV2 voipActivity = (VoipActivityV2) activity;
+                        boolean isCurrent = current.equals(voipActivity.currentCallId);
                         // uptimeMillis stops during deep sleep, unlike elapsedRealtime.
                         // Interaction is recorded only for the current call while the activity is
                         // not stopped.
-                        if (isCurrent && !v2.isStopped) {
-                            v2.lastInteractionMs = SystemClock.uptimeMillis();
+                        if (isCurrent && !voipActivity.isStopped) {
+                            voipActivity.lastInteractionMs = SystemClock.uptimeMillis();
                         }
                         return true;
                     } else {
@@ -888,16 +884,15 @@ public final class CallHandlerCallback implements Handler.Callback {
 
                     // arg1 1 makes message 5 call updateJoinableLog with true. sendToTarget queues
                     // it, so it runs after this message returns.
-                    Message msg0v = Message.obtain(controller.handler, 5, 1, 0, jlog);
-                    msg0v.sendToTarget();
+                    Message updateLogMsg = Message.obtain(controller.handler, 5, 1, 0, jlog);
+                    updateLogMsg.sendToTarget();
                     return true;
                 } else {
                     return true;
                 }
             }
             case 37: {
-                Object callIdMsg = msg.obj;
-                Runnable run = new RunnableBRunnable0Shape1S1100000_I1(controller, (String) callIdMsg, 8);
+                Runnable run = new RunnableBRunnable0Shape1S1100000_I1(controller, (String) msg.obj, 8);
                 controller.executor.execute(run);
                 return true;
             }
@@ -928,39 +923,39 @@ public final class CallHandlerCallback implements Handler.Callback {
                 }
             }
             case 39: {
-                UserJid[] array = (UserJid[]) msg.getData().getParcelableArray("participant_jids");
+                UserJid[] participantJids = (UserJid[]) msg.getData().getParcelableArray("participant_jids");
 
-                int[] audioLevelsArray = msg.getData().getIntArray("audio_levels");
+                int[] audioLevels = msg.getData().getIntArray("audio_levels");
                 CallDataSource dataSource = controller.gridStateHolder;
                 if (dataSource != null) {
-                    if (array != null && audioLevelsArray != null) {
+                    if (participantJids != null && audioLevels != null) {
                         StringBuilder builder = BloksUtils.newBuilder("CallDataSource/updateAudioStatus, participantJids: ")
-                                .append(Arrays.toString(array))
+                                .append(Arrays.toString(participantJids))
                                 .append(", audioLevels: ");
-                        Log.i(BloksUtils.appendAndBuild(Arrays.toString(audioLevelsArray), builder));
+                        Log.i(BloksUtils.appendAndBuild(Arrays.toString(audioLevels), builder));
 
                         Iterator gridModelIterator = dataSource.gridModels.iterator();
                         while (gridModelIterator.hasNext()) {
                             CallGridViewModel gridModel = (CallGridViewModel) gridModelIterator.next();
                             // Each grid model gets its own new map, so models never share one
                             // level map.
-                            HashMap existing = FieldHelper.newHashMap();
-                            int idArrLength = array.length;
-                            int idLvlArrLength = audioLevelsArray.length;
+                            HashMap levelsByJid = FieldHelper.newHashMap();
+                            int jidCount = participantJids.length;
+                            int levelCount = audioLevels.length;
                             // Jids and levels pair by index. With different lengths, that model's
                             // levels are logged and left unchanged. For example, 3 jids with 2
                             // levels update nothing.
-                            if (idArrLength != idLvlArrLength) {
+                            if (jidCount != levelCount) {
                                 Log.e("CallGridViewModel/onParticipantAudioUpdated, participantJids and audioLevels should be one-on-one mapped");
                             } else {
                                 int i = 0;
-                                while (i < idArrLength) {
-                                    UserJid jid = array[i];
-                                    int level = audioLevelsArray[i];
-                                    CallUtils.putAudioLevel(jid, existing, level);
+                                while (i < jidCount) {
+                                    UserJid jid = participantJids[i];
+                                    int level = audioLevels[i];
+                                    CallUtils.putAudioLevel(jid, levelsByJid, level);
                                     i += 1;
                                 }
-                                gridModel.audioLevels.setValue(existing);
+                                gridModel.audioLevels.setValue(levelsByJid);
                             }
                         }
                         return true;
