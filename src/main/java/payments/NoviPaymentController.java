@@ -178,7 +178,7 @@ public class NoviPaymentController extends PaymentBaseController {
         // One key is generated per call and reused as client_idempotency_key in the send intent,
         // as the nonce attribute and in the deposit intent, so all three must keep taking this
         // same value.
-        final String generateIdempotencyKey = PaymentPayloadUtils.generateIdempotencyKey();
+        final String idempotencyKey = PaymentPayloadUtils.generateIdempotencyKey();
         final PaymentIntent intent = request.intent;
         final Jid receiver = intent.note.jid;
         // The receiver jid in the intent note is required, because its user part becomes the phone
@@ -201,10 +201,10 @@ public class NoviPaymentController extends PaymentBaseController {
         final PaymentAmount balanceDebit = intent.sender.amount;
         final PaymentAmount amount = intent.note.amount;
         final PaymentQuoteInfo quote = intent.quote;
-        final JSONObject setJson = PaymentPayloadUtils.newJson();
+        final JSONObject sendJson = PaymentPayloadUtils.newJson();
         try {
-            PaymentPayloadUtils.putCommonFields(sendP2pType, uuid, setJson, counter);
-            setJson.put("client_idempotency_key", generateIdempotencyKey);
+            PaymentPayloadUtils.putCommonFields(sendP2pType, uuid, sendJson, counter);
+            sendJson.put("client_idempotency_key", idempotencyKey);
             final JSONObject receiverJson = PaymentPayloadUtils.newJson();
             JSONObject phoneNumberJson;
             try {
@@ -214,102 +214,102 @@ public class NoviPaymentController extends PaymentBaseController {
                 Log.e("PAY: PhoneNumberPayload/toJson can't construct json");
                 phoneNumberJson = null;
             }
-            setJson.put("receiver", receiverJson.put("whatsapp_phone_number", phoneNumberJson));
-            PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(balanceDebit.tradingAmount, "sender_trading_amount", setJson), "sender_trading_currency", setJson);
-            PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(balanceDebit.localAmount, "sender_local_amount", setJson), "sender_local_currency", setJson);
-            PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(amount.tradingAmount, "receiver_trading_amount", setJson), "receiver_trading_currency", setJson);
-            PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(amount.localAmount, "receiver_local_amount", setJson), "receiver_local_currency", setJson);
+            sendJson.put("receiver", receiverJson.put("whatsapp_phone_number", phoneNumberJson));
+            PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(balanceDebit.tradingAmount, "sender_trading_amount", sendJson), "sender_trading_currency", sendJson);
+            PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(balanceDebit.localAmount, "sender_local_amount", sendJson), "sender_local_currency", sendJson);
+            PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(amount.tradingAmount, "receiver_trading_amount", sendJson), "receiver_trading_currency", sendJson);
+            PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(amount.localAmount, "receiver_local_amount", sendJson), "receiver_local_currency", sendJson);
             // Quote ids go into the JSON as decimal strings; the node attributes below are built
             // from the same long values.
-            setJson.put("sender_non_tradeable_quote_id", Long.toString(balanceDebit.quoteId));
-            setJson.put("receiver_non_tradeable_quote_id", Long.toString(amount.quoteId));
-            setJson.put("tradeable_coin_exchange_quote_id", Long.toString(quote.quoteId));
+            sendJson.put("sender_non_tradeable_quote_id", Long.toString(balanceDebit.quoteId));
+            sendJson.put("receiver_non_tradeable_quote_id", Long.toString(amount.quoteId));
+            sendJson.put("tradeable_coin_exchange_quote_id", Long.toString(quote.quoteId));
         }
-        catch (JSONException ex2) {
+        catch (JSONException ex) {
             Log.e("PAY: IntentPayloadHelper/getSendP2pIntentPayload/toJson can't construct json");
         }
-        final PaymentRequest paymentRequest = new PaymentRequest(xmppMockingManager, "SEND_P2P", setJson);
-        final PaymentNode paymentNode = new PaymentNode("sender-info");
-        final PaymentNode amountNode = PaymentLinkUtils.createAmountNode(balanceDebit.localAmount, "local");
-        final PaymentNode amountNode2 = PaymentLinkUtils.createAmountNode(balanceDebit.tradingAmount, "trading");
+        final PaymentRequest paymentRequest = new PaymentRequest(xmppMockingManager, "SEND_P2P", sendJson);
+        final PaymentNode senderInfoNode = new PaymentNode("sender-info");
+        final PaymentNode senderLocalNode = PaymentLinkUtils.createAmountNode(balanceDebit.localAmount, "local");
+        final PaymentNode senderTradingNode = PaymentLinkUtils.createAmountNode(balanceDebit.tradingAmount, "trading");
         // The sender-info and receiver-info nodes carry the same amounts and quote ids as the
         // sender_* and receiver_* fields of the signed JSON.
-        final PaymentNode node = PaymentUtils.createNode("transaction-amount", CollectionUtils.toArrayList(Collections.singletonList(new PaymentNodeAttribute("quote-id", balanceDebit.quoteId))));
-        PaymentAmountUtils.addAmountNodes(node, amountNode, amountNode2);
-        paymentNode.children.add(node);
-        final PaymentNode paymentNode2 = new PaymentNode("receiver-info");
-        final PaymentNode amountNode3 = PaymentLinkUtils.createAmountNode(amount.localAmount, "local");
-        final PaymentNode amountNode4 = PaymentLinkUtils.createAmountNode(amount.tradingAmount, "trading");
-        final PaymentNode node2 = PaymentUtils.createNode("transaction-amount", CollectionUtils.toArrayList(Collections.singletonList(new PaymentNodeAttribute("quote-id", amount.quoteId))));
-        PaymentAmountUtils.addAmountNodes(node2, amountNode3, amountNode4);
-        paymentNode2.children.add(node2);
+        final PaymentNode senderAmountNode = PaymentUtils.createNode("transaction-amount", CollectionUtils.toArrayList(Collections.singletonList(new PaymentNodeAttribute("quote-id", balanceDebit.quoteId))));
+        PaymentAmountUtils.addAmountNodes(senderAmountNode, senderLocalNode, senderTradingNode);
+        senderInfoNode.children.add(senderAmountNode);
+        final PaymentNode receiverInfoNode = new PaymentNode("receiver-info");
+        final PaymentNode receiverLocalNode = PaymentLinkUtils.createAmountNode(amount.localAmount, "local");
+        final PaymentNode receiverTradingNode = PaymentLinkUtils.createAmountNode(amount.tradingAmount, "trading");
+        final PaymentNode receiverAmountNode = PaymentUtils.createNode("transaction-amount", CollectionUtils.toArrayList(Collections.singletonList(new PaymentNodeAttribute("quote-id", amount.quoteId))));
+        PaymentAmountUtils.addAmountNodes(receiverAmountNode, receiverLocalNode, receiverTradingNode);
+        receiverInfoNode.children.add(receiverAmountNode);
         final PendingTransfer pendingTransfer = request.pendingTransfer;
-        PaymentNode node3;
+        PaymentNode topUpNode;
         // A top-up is built only when the request has a pending transfer, and it then also
-        // requires request.exchangeQuote.receiverQuote. node3 is non-null exactly when
+        // requires request.exchangeQuote.receiverQuote. topUpNode is non-null exactly when
         // pendingTransfer is, and the branch that adds the top-up child relies on that.
         if (pendingTransfer != null) {
-            final PaymentNodeAttribute[] a = new PaymentNodeAttribute[2];
-            PaymentNodeAttribute.setAt("credential-id", pendingTransfer.method.credentialId, a, 0);
+            final PaymentNodeAttribute[] topUpAttributes = new PaymentNodeAttribute[2];
+            PaymentNodeAttribute.setAt("credential-id", pendingTransfer.method.credentialId, topUpAttributes, 0);
             final PaymentQuoteInfo receiverQuote = request.exchangeQuote.receiverQuote;
             Preconditions.checkNotNull(receiverQuote);
-            node3 = PaymentUtils.createNode("top-up", PaymentPayloadUtils.toAttributeList(new PaymentNodeAttribute("quote-id", receiverQuote.quoteId), a, 1));
-            final PaymentAmount amount2 = pendingTransfer.amount;
-            PaymentAmountUtils.addAmountNodes(node3, PaymentLinkUtils.createAmountNode(amount2.localAmount, "local"), PaymentLinkUtils.createAmountNode(amount2.tradingAmount, "trading"));
+            topUpNode = PaymentUtils.createNode("top-up", PaymentPayloadUtils.toAttributeList(new PaymentNodeAttribute("quote-id", receiverQuote.quoteId), topUpAttributes, 1));
+            final PaymentAmount transferAmount = pendingTransfer.amount;
+            PaymentAmountUtils.addAmountNodes(topUpNode, PaymentLinkUtils.createAmountNode(transferAmount.localAmount, "local"), PaymentLinkUtils.createAmountNode(transferAmount.tradingAmount, "trading"));
         }
         else {
-            node3 = null;
+            topUpNode = null;
         }
         // Slots 0 to 3 hold the receiver jid, action, nonce and quote id, and index 4 is passed
         // below with the signed send intent, so adding an attribute means growing the array and
         // that index together.
-        final PaymentNodeAttribute[] array = new PaymentNodeAttribute[5];
-        array[0] = new PaymentNodeAttribute(receiver);
-        PaymentNodeAttribute.setSecond("action", "novi-pay-precheck", array);
-        PaymentNodeAttribute.setAt("nonce", generateIdempotencyKey, array, 2);
+        final PaymentNodeAttribute[] actionAttributes = new PaymentNodeAttribute[5];
+        actionAttributes[0] = new PaymentNodeAttribute(receiver);
+        PaymentNodeAttribute.setSecond("action", "novi-pay-precheck", actionAttributes);
+        PaymentNodeAttribute.setAt("nonce", idempotencyKey, actionAttributes, 2);
         // This quote id must match tradeable_coin_exchange_quote_id in the signed JSON.
-        array[3] = new PaymentNodeAttribute("quote-id", quote.quoteId);
-        final PaymentNode actionNode = PaymentPayloadUtils.createActionNode(PaymentPayloadUtils.toAttributeList(PaymentNodeAttribute.create("send_p2p_signed_intent", PaymentRequest.sign(xmppMockingManager, paymentRequest)), array, 4));
+        actionAttributes[3] = new PaymentNodeAttribute("quote-id", quote.quoteId);
+        final PaymentNode actionNode = PaymentPayloadUtils.createActionNode(PaymentPayloadUtils.toAttributeList(PaymentNodeAttribute.create("send_p2p_signed_intent", PaymentRequest.sign(xmppMockingManager, paymentRequest)), actionAttributes, 4));
         // The message attribute is added only for a non-null, non-empty message.
         if (!TextUtils.isEmpty(request.message)) {
-            final PaymentNodeAttribute e = PaymentNodeAttribute.create("message", request.message);
-            actionNode.attributes.add(e);
+            final PaymentNodeAttribute messageAttribute = PaymentNodeAttribute.create("message", request.message);
+            actionNode.attributes.add(messageAttribute);
         }
         final AbstractCollection children = actionNode.children;
-        children.add(paymentNode);
-        children.add(paymentNode2);
+        children.add(senderInfoNode);
+        children.add(receiverInfoNode);
         // depositInfo is dereferenced without a check, so every request must carry one.
         final DepositInfo depositInfo = request.depositInfo;
-        final PaymentNode amountNode5 = PaymentLinkUtils.createAmountNode(depositInfo.amount, "input");
-        final boolean sender_currency = depositInfo.isSenderCurrency;
-        final PaymentNodeAttribute f = new PaymentNodeAttribute("in-sender-currency", sender_currency);
-        amountNode5.attributes.add(f);
-        children.add(amountNode5);
-        if (node3 != null) {
-            children.add(node3);
+        final PaymentNode inputAmountNode = PaymentLinkUtils.createAmountNode(depositInfo.amount, "input");
+        final boolean inSenderCurrency = depositInfo.isSenderCurrency;
+        final PaymentNodeAttribute currencyAttribute = new PaymentNodeAttribute("in-sender-currency", inSenderCurrency);
+        inputAmountNode.attributes.add(currencyAttribute);
+        children.add(inputAmountNode);
+        if (topUpNode != null) {
+            children.add(topUpNode);
             Preconditions.checkNotNull(pendingTransfer);
             final String credentialId = pendingTransfer.method.credentialId;
-            final PaymentAmount amount3 = pendingTransfer.amount;
-            final String concat2 = Long.toString(amount3.quoteId);
-            final CurrencyAmountPair tradingAmount = amount3.tradingAmount;
-            final CurrencyAmountPair localAmount = amount3.localAmount;
+            final PaymentAmount transferAmount = pendingTransfer.amount;
+            final String quoteId = Long.toString(transferAmount.quoteId);
+            final CurrencyAmountPair tradingAmount = transferAmount.tradingAmount;
+            final CurrencyAmountPair localAmount = transferAmount.localAmount;
             // The deposit intent reuses the send type, uuid, step-up counter and idempotency key
             // of the send intent. It is signed separately as DEPOSIT_DEBIT_CARD and attached as
             // deposit_signed_intent.
             final JSONObject depositJson = PaymentPayloadUtils.newJson();
             try {
                 PaymentPayloadUtils.putCommonFields(sendP2pType, uuid, depositJson, counter);
-                depositJson.put("client_idempotency_key", generateIdempotencyKey);
+                depositJson.put("client_idempotency_key", idempotencyKey);
                 depositJson.put("financial_instrument_id", credentialId);
                 PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(tradingAmount, "trading_amount", depositJson), "trading_currency", depositJson);
                 PaymentUtils.putCurrency(PaymentPayloadUtils.amountToJson(localAmount, "local_amount", depositJson), "local_currency", depositJson);
-                depositJson.put("quote_id", concat2);
+                depositJson.put("quote_id", quoteId);
             }
-            catch (JSONException ex3) {
+            catch (JSONException ex) {
                 Log.e("PAY: IntentPayloadHelper/getDepositIntentPayload/toJson can't construct json");
             }
-            final ArrayList buildList = PaymentNodeAttribute.buildList("deposit_signed_intent", PaymentRequest.sign(xmppMockingManager, new PaymentRequest(xmppMockingManager, "DEPOSIT_DEBIT_CARD", depositJson)));
-            actionNode.attributes.addAll(buildList);
+            final ArrayList depositAttributes = PaymentNodeAttribute.buildList("deposit_signed_intent", PaymentRequest.sign(xmppMockingManager, new PaymentRequest(xmppMockingManager, "DEPOSIT_DEBIT_CARD", depositJson)));
+            actionNode.attributes.addAll(depositAttributes);
         }
         NoviActionManager.sendSet(new ResponseCallback(sendP2pCallback, request), noviActionManager, actionNode, 2, 5);
     }
