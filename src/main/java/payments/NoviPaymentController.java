@@ -328,15 +328,15 @@ public class NoviPaymentController extends PaymentBaseController {
     public int getCurrencyPreferenceStatus() {
         final CurrencyPreference currencyPreference = (CurrencyPreference)this.currencyPreferenceData.getValue();
         final CurrencyPreferenceState currencyPreferenceState = (CurrencyPreferenceState)this.currencyQuoteData.getValue();
-        final boolean b = currencyPreference == null || currencyPreferenceState == null || !currencyPreferenceState.isReady() || PaymentPayloadUtils.sameIso(currencyPreference.localCurrency, ((FiatCurrency)currencyPreferenceState.preference.localCurrency).isoCode);
-        int n;
-        if (b) {
-            n = 0;
+        final boolean sameOrUnknown = currencyPreference == null || currencyPreferenceState == null || !currencyPreferenceState.isReady() || PaymentPayloadUtils.sameIso(currencyPreference.localCurrency, ((FiatCurrency)currencyPreferenceState.preference.localCurrency).isoCode);
+        int status;
+        if (sameOrUnknown) {
+            status = 0;
         }
         else {
-            n = 1;
+            status = 1;
         }
-        return n;
+        return status;
     }
 
     // Returns 0 without linked accounts, 1 for a single active account and 2 otherwise.
@@ -349,22 +349,22 @@ public class NoviPaymentController extends PaymentBaseController {
         final CoreMessageRecord message = this.coreMessageStore.findMessage(record.rowId);
         Preconditions.checkNotNull(message);
         final PaymentAccountList accountList = (PaymentAccountList)message;
-        final ArrayList newArrayList = FlagUtils.newArrayList();
+        final ArrayList accountRecords = FlagUtils.newArrayList();
         // Accounts without an account record are not counted.
         for (final PaymentAccountRecord account : (List<PaymentAccountRecord>)accountList.accounts) {
             final AccountRecord accountRecord = account.getAccountRecord();
             if (accountRecord != null) {
-                newArrayList.add(accountRecord);
+                accountRecords.add(accountRecord);
             }
         }
         // Any status-0 record decides the result: 1 when it is the sole record, 2 otherwise. With
         // no status-0 record the result is still 2. Example: one record with status 0 gives 1, one
         // record with status 3 gives 2, and two records give 2.
-        if (newArrayList.size() > 0) {
-            final Iterator iterator = newArrayList.iterator();
+        if (accountRecords.size() > 0) {
+            final Iterator iterator = accountRecords.iterator();
             while (iterator.hasNext()) {
                 if (((AccountRecord)iterator.next()).status == 0) {
-                    if (newArrayList.size() == 1) {
+                    if (accountRecords.size() == 1) {
                         return 1;
                     }
                     return 2;
@@ -381,13 +381,13 @@ public class NoviPaymentController extends PaymentBaseController {
      * missing. Example: a balance of 3.50 against a request of 10.00 in the same currency gives
      * 6.50, and with a matching quote code and rate 1.2 the converted side is 7.80.
      */
-    public final PendingTransfer subtractAmount(final PaymentMethod paymentMethod, final CurrencyAmountPair currencyAmountPair, final ExchangeQuote2 exchangeQuote2, final PaymentAmount3 noviBalance) {
+    public final PendingTransfer subtractAmount(final PaymentMethod paymentMethod, final CurrencyAmountPair requestedAmount, final ExchangeQuote2 exchangeQuote, final PaymentAmount3 noviBalance) {
         final CurrencyAmountPair amountPair = noviBalance.amountPair;
-        if (amountPair.compareTo(currencyAmountPair) < 0) {
-            final PaymentQuoteInfo receiverQuote = exchangeQuote2.receiverQuote;
+        if (amountPair.compareTo(requestedAmount) < 0) {
+            final PaymentQuoteInfo receiverQuote = exchangeQuote.receiverQuote;
             if (receiverQuote != null && paymentMethod != null) {
                 final String balanceIsoCode = ((FiatCurrency)amountPair.currency).isoCode;
-                final CurrencyAmount currency = currencyAmountPair.currency;
+                final CurrencyAmount currency = requestedAmount.currency;
                 final FiatCurrency fiatCurrency = (FiatCurrency)currency;
                 final String isoCode = fiatCurrency.isoCode;
                 // Only same-ISO amounts can be subtracted; the compareTo above runs before this
@@ -396,23 +396,22 @@ public class NoviPaymentController extends PaymentBaseController {
                     throw FlagUtils.newRuntimeException("Can't subtract two varying currency amounts");
                 }
                 // The shortfall keeps the requested currency's decimal places.
-                final AmountValue currencyAmount = new AmountValue(currencyAmountPair.amount.value.subtract(amountPair.amount.value), fiatCurrency.decimalPlaces);
-                final CurrencyAmountPair currencyAmountPair2 = new CurrencyAmountPair(currency, currencyAmount);
-                final NoviAccountNode currencyLookup = this.whatsAppLocale;
+                final AmountValue shortfall = new AmountValue(requestedAmount.amount.value.subtract(amountPair.amount.value), fiatCurrency.decimalPlaces);
+                final CurrencyAmountPair shortfallPair = new CurrencyAmountPair(currency, shortfall);
                 final String currencyCode = receiverQuote.currencyCode;
                 final BigDecimal rate = receiverQuote.rate;
-                CurrencyAmountPair currencyAmountPair3;
+                CurrencyAmountPair convertedPair;
                 // When the quote is in the requested currency, the result currency comes from
                 // currencyRef and the shortfall is multiplied by the rate. Otherwise the quote's
                 // own code is looked up and createConvertedPair does the conversion.
                 if (currencyCode.equals(isoCode)) {
-                    final CurrencyAmount quoteCurrency = currencyLookup.getCurrency(receiverQuote.currencyRef);
-                    currencyAmountPair3 = PaymentPayloadUtils.createPair((FiatCurrency)quoteCurrency, quoteCurrency, currencyAmount.value.multiply(rate));
+                    final CurrencyAmount quoteCurrency = whatsAppLocale.getCurrency(receiverQuote.currencyRef);
+                    convertedPair = PaymentPayloadUtils.createPair((FiatCurrency)quoteCurrency, quoteCurrency, shortfall.value.multiply(rate));
                 }
                 else {
-                    currencyAmountPair3 = PaymentPayloadUtils.createConvertedPair(currencyLookup.getCurrency(currencyCode), currencyAmount, rate);
+                    convertedPair = PaymentPayloadUtils.createConvertedPair(whatsAppLocale.getCurrency(currencyCode), shortfall, rate);
                 }
-                final PaymentAmount paymentAmount = new PaymentAmount(currencyAmountPair3, currencyAmountPair2, receiverQuote.quoteId);
+                final PaymentAmount paymentAmount = new PaymentAmount(convertedPair, shortfallPair, receiverQuote.quoteId);
                 return new PendingTransfer(paymentMethod, paymentAmount);
             }
         }
@@ -421,15 +420,14 @@ public class NoviPaymentController extends PaymentBaseController {
 
     /**
      * Without receiverJid the message comes from paymentMessageMediaManager; with one, it comes
-     * from noviAccountManager as a transaction. Both paths throw when stepUpState is null. An n of
-     * 0 means no formatted time.
+     * from noviAccountManager as a transaction. Both paths throw when stepUpState is null. A
+     * timestamp of 0 means no formatted time.
      */
-    public final StickerPayload buildStickerPayload(final PaymentMethod paymentMethod, final StepUpState stepUpState, final UserJid quotedJid, final PaymentSticker paymentSticker, final StickerSendOrigin stickerSendOrigin, final StickerMediaJob stickerMediaJob, final ContactJid receiverJid, final Integer s, final List list, final long n) {
+    public final StickerPayload buildStickerPayload(final PaymentMethod paymentMethod, final StepUpState stepUpState, final UserJid quotedJid, final PaymentSticker paymentSticker, final StickerSendOrigin stickerSendOrigin, final StickerMediaJob stickerMediaJob, final ContactJid receiverJid, final Integer method, final List mentions, final long timestamp) {
         ChatMessage transaction;
         if (receiverJid == null) {
-            final PaymentMessageMediaManager paymentMessageMediaManager = this.paymentMessageMediaManager;
             if (stepUpState != null) {
-                transaction = paymentMessageMediaManager.createMessage(null, stepUpState, n != 0L ? this.contactNames.timeFormatter.format(n) : null, "", list, 0L);
+                transaction = paymentMessageMediaManager.createMessage(null, stepUpState, timestamp != 0L ? this.contactNames.timeFormatter.format(timestamp) : null, "", mentions, 0L);
                 // When step-up is required, the message quotes quotedJid but carries no quoted
                 // message.
                 if (StepUpUtils.isStepUpRequired(stepUpState)) {
@@ -442,9 +440,8 @@ public class NoviPaymentController extends PaymentBaseController {
             }
         }
         else {
-            final NoviAccountManager noviAccountManager = this.noviAccountManager;
             if (stepUpState != null) {
-                transaction = noviAccountManager.createTransaction(stepUpState, quotedJid, n != 0L ? this.contactNames.timeFormatter.format(n) : null, receiverJid, s);
+                transaction = noviAccountManager.createTransaction(stepUpState, quotedJid, timestamp != 0L ? this.contactNames.timeFormatter.format(timestamp) : null, receiverJid, method);
             }
             else {
                 throw PaymentUtils.newException("");
@@ -463,95 +460,89 @@ public class NoviPaymentController extends PaymentBaseController {
     /**
      * Publishes a quote for the pair of preferred currencies, both of which must be FiatCurrency.
      */
-    public final void observeExchangeRate(final LifecycleOwner lifecycleOwner, final CurrencyPreference currencyPreference, final CurrencyPreference currencyPreference2) {
-        final NoviSharedPreferences noviSharedPreferences = this.noviSharedPreferences;
+    public final void observeExchangeRate(final LifecycleOwner lifecycleOwner, final CurrencyPreference senderPreference, final CurrencyPreference receiverPreference) {
         final ObservableData observable = PaymentUtils.createObservable();
-        final CurrencyAmount preferredCurrency = currencyPreference.preferredCurrency;
-        final CurrencyAmount preferredCurrency2 = currencyPreference2.preferredCurrency;
-        final FiatCurrency fiatCurrency = (FiatCurrency)preferredCurrency;
-        final String isoCode = fiatCurrency.isoCode;
-        final String isoCode2 = ((FiatCurrency)preferredCurrency2).isoCode;
-        final CurrencyPairKey currencyPairKey = new CurrencyPairKey(isoCode, isoCode2);
-        final ExchangeQuote2 value = (ExchangeQuote2)noviSharedPreferences.quoteCache.get(currencyPairKey);
+        final CurrencyAmount senderCurrency = senderPreference.preferredCurrency;
+        final CurrencyAmount receiverCurrency = receiverPreference.preferredCurrency;
+        final FiatCurrency fiatCurrency = (FiatCurrency)senderCurrency;
+        final String senderIsoCode = fiatCurrency.isoCode;
+        final String receiverIsoCode = ((FiatCurrency)receiverCurrency).isoCode;
+        final CurrencyPairKey currencyPairKey = new CurrencyPairKey(senderIsoCode, receiverIsoCode);
+        final ExchangeQuote2 cachedQuote = (ExchangeQuote2)noviSharedPreferences.quoteCache.get(currencyPairKey);
         // A cached quote that is still valid at the current time is published at once, with no
         // request.
-        if (value != null && value.isValid(System.currentTimeMillis())) {
-            ExchangeRateUtils.setValue(observable, null, value);
+        if (cachedQuote != null && cachedQuote.isValid(System.currentTimeMillis())) {
+            ExchangeRateUtils.setValue(observable, null, cachedQuote);
         }
         else {
-            final ArrayList newArrayList = FlagUtils.newArrayList();
-            final BigDecimal one = BigDecimal.ONE;
+            final ArrayList attributes = FlagUtils.newArrayList();
             // Both value and offset are 10 to the power of log10(minorUnit), so their ratio is 1.
-            // Example: minorUnit 100 gives n 2 and both strings "100", and minorUnit 1 gives "1".
-            // A minorUnit that is not a power of ten is truncated by the int cast.
-            final int n = (int)Math.log10(fiatCurrency.minorUnit);
-            final BigDecimal movePointRight = one.movePointRight(n);
-            PaymentNodeAttribute.addTo("action", "novi-currency-exchange-rates", newArrayList);
-            PaymentNodeAttribute.addTo("sender-iso-code", isoCode, newArrayList);
-            PaymentNodeAttribute.addTo("receiver-iso-code", isoCode2, newArrayList);
-            final PaymentNode actionNode = PaymentPayloadUtils.createActionNode(newArrayList);
-            final String plainString = movePointRight.toPlainString();
+            // Example: minorUnit 100 gives scale 2 and both strings "100", and minorUnit 1 gives
+            // "1". A minorUnit that is not a power of ten is truncated by the int cast.
+            final int scale = (int)Math.log10(fiatCurrency.minorUnit);
+            final BigDecimal unitValue = BigDecimal.ONE.movePointRight(scale);
+            PaymentNodeAttribute.addTo("action", "novi-currency-exchange-rates", attributes);
+            PaymentNodeAttribute.addTo("sender-iso-code", senderIsoCode, attributes);
+            PaymentNodeAttribute.addTo("receiver-iso-code", receiverIsoCode, attributes);
+            final PaymentNode actionNode = PaymentPayloadUtils.createActionNode(attributes);
+            final String valueString = unitValue.toPlainString();
             final PaymentNode paymentNode = new PaymentNode("amount");
-            final PaymentNodeAttribute[] a = new PaymentNodeAttribute[3];
-            PaymentNodeAttribute.setFirst("value", plainString, a);
-            PaymentNodeAttribute.setSecond("offset", BigDecimal.ONE.movePointRight(n).toString(), a);
-            PaymentUtils.fillNode(paymentNode, "money", PaymentPayloadUtils.toAttributeList(PaymentNodeAttribute.create("currency", isoCode), a, 2));
+            final PaymentNodeAttribute[] amountAttributes = new PaymentNodeAttribute[3];
+            PaymentNodeAttribute.setFirst("value", valueString, amountAttributes);
+            PaymentNodeAttribute.setSecond("offset", BigDecimal.ONE.movePointRight(scale).toString(), amountAttributes);
+            PaymentUtils.fillNode(paymentNode, "money", PaymentPayloadUtils.toAttributeList(PaymentNodeAttribute.create("currency", senderIsoCode), amountAttributes, 2));
             actionNode.children.add(paymentNode);
             final NoviActionManager actionManager = noviSharedPreferences.actionManager;
-            NoviActionManager.sendGet(new ExchangeRateCallback(currencyPreference, currencyPreference2, currencyPairKey, noviSharedPreferences, observable), actionManager, actionNode, 2);
+            NoviActionManager.sendGet(new ExchangeRateCallback(senderPreference, receiverPreference, currencyPairKey, noviSharedPreferences, observable), actionManager, actionNode, 2);
         }
         // The observer is attached after either branch, so it receives both a cached value and a
         // later response.
-        observable.observe(lifecycleOwner, new ObserverAdapter(lifecycleOwner, currencyPreference, currencyPreference2, this));
+        observable.observe(lifecycleOwner, new ObserverAdapter(lifecycleOwner, senderPreference, receiverPreference, this));
     }
 
-    public final void updateSendConversion(final AmountValue amount, final ExchangeQuote2 exchangeQuote2) {
-        final Object value = this.balanceData.getValue();
+    public final void updateSendConversion(final AmountValue amount, final ExchangeQuote2 exchangeQuote) {
+        final Object balance = this.balanceData.getValue();
         final boolean ready = this.noviEncryptionManager.isReady();
         final CurrencyPreferenceState currencyPreferenceState = (CurrencyPreferenceState)this.currencyQuoteData.getValue();
         final CurrencyPreference currencyPreference = (CurrencyPreference)this.currencyPreferenceData.getValue();
-        MutableStateData resultData;
         ConversionState conversionState;
         // Until a balance is known, encryption is ready and any quote state is ready, the raw
         // amount is published and the result state is 0. A missing input or local currency past
         // that point gives state 1 and leaves conversionAmountData unchanged.
-        if (value != null && ready && (currencyPreferenceState == null || currencyPreferenceState.isReady())) {
-            if (currencyPreferenceState != null && amount != null && exchangeQuote2 != null && currencyPreference != null) {
+        if (balance != null && ready && (currencyPreferenceState == null || currencyPreferenceState.isReady())) {
+            if (currencyPreferenceState != null && amount != null && exchangeQuote != null && currencyPreference != null) {
                 final CurrencyAmount localCurrency = this.localCurrency;
                 if (localCurrency != null) {
-                    final QuoteState quoteState = this.quoteState;
-                    quoteState.exchangeQuote = exchangeQuote2;
+                    quoteState.exchangeQuote = exchangeQuote;
                     CurrencyAmount displayCurrency = currencyPreference.preferredCurrency;
-                    final String isoCode = ((FiatCurrency)displayCurrency).isoCode;
+                    final String senderIsoCode = ((FiatCurrency)displayCurrency).isoCode;
                     final CurrencyPreference preference = currencyPreferenceState.preference;
                     final CurrencyAmount receiverCurrency = preference.preferredCurrency;
-                    final String isoCode2 = ((FiatCurrency)receiverCurrency).isoCode;
-                    final boolean sameCurrency = isoCode.equals(isoCode2);
+                    final String receiverIsoCode = ((FiatCurrency)receiverCurrency).isoCode;
+                    final boolean sameCurrency = senderIsoCode.equals(receiverIsoCode);
                     // This is true only when the currencies differ and the local currency is the
                     // receiver's. isDirect is its negation, so equal currencies count as direct.
-                    final boolean localIsReceiverCurrency = !sameCurrency && ((FiatCurrency)localCurrency).isoCode.equals(isoCode2);
-                    final AmountValue convertAmount = exchangeQuote2.convertAmount(localCurrency, amount, 1);
-                    final CurrencyAmount localCurrency2 = this.localCurrency;
+                    final boolean localIsReceiverCurrency = !sameCurrency && ((FiatCurrency)localCurrency).isoCode.equals(receiverIsoCode);
+                    final AmountValue summaryAmount = exchangeQuote.convertAmount(localCurrency, amount, 1);
                     quoteState.amount = amount;
                     quoteState.isDirect = !localIsReceiverCurrency;
                     // Each convertAmount mode matches the quoteState field its result fills, so
                     // changing a mode moves an amount into a different field. The mode-1 result is
                     // used only for the summary text.
-                    final AmountValue convertAmount2 = exchangeQuote2.convertAmount(localCurrency2, amount, 2);
-                    final AmountValue convertAmount3 = exchangeQuote2.convertAmount(localCurrency2, amount, 4);
-                    final AmountValue convertAmount4 = exchangeQuote2.convertAmount(localCurrency2, amount, 3);
-                    final AmountValue convertAmount5 = exchangeQuote2.convertAmount(localCurrency2, amount, 5);
-                    quoteState.receiverLocalAmount = new CurrencyAmountPair(preference.localCurrency, convertAmount4);
-                    quoteState.senderLocalAmount = new CurrencyAmountPair(currencyPreference.localCurrency, convertAmount2);
-                    quoteState.senderPrimaryAmount = new CurrencyAmountPair(currencyPreference.primaryCurrency, convertAmount3);
-                    quoteState.receiverPrimaryAmount = new CurrencyAmountPair(preference.primaryCurrency, convertAmount5);
+                    final AmountValue senderLocalAmount = exchangeQuote.convertAmount(localCurrency, amount, 2);
+                    final AmountValue senderPrimaryAmount = exchangeQuote.convertAmount(localCurrency, amount, 4);
+                    final AmountValue receiverLocalAmount = exchangeQuote.convertAmount(localCurrency, amount, 3);
+                    final AmountValue receiverPrimaryAmount = exchangeQuote.convertAmount(localCurrency, amount, 5);
+                    quoteState.receiverLocalAmount = new CurrencyAmountPair(preference.localCurrency, receiverLocalAmount);
+                    quoteState.senderLocalAmount = new CurrencyAmountPair(currencyPreference.localCurrency, senderLocalAmount);
+                    quoteState.senderPrimaryAmount = new CurrencyAmountPair(currencyPreference.primaryCurrency, senderPrimaryAmount);
+                    quoteState.receiverPrimaryAmount = new CurrencyAmountPair(preference.primaryCurrency, receiverPrimaryAmount);
                     // On success conversionAmountData carries the sender primary amount, while the
                     // not-ready case publishes the unconverted amount.
-                    this.conversionAmountData.setValue(convertAmount3);
-                    final MutableStateData mutableStateData = this.conversionResultData;
-                    ConversionState conversionResultData2;
+                    this.conversionAmountData.setValue(senderPrimaryAmount);
+                    ConversionState summaryState;
                     if (sameCurrency) {
-                        conversionResultData2 = new ConversionState(0, null);
+                        summaryState = new ConversionState(0, null);
                     }
                     else {
                         // When the local currency is the receiver's, the summary stays in the
@@ -560,57 +551,51 @@ public class NoviPaymentController extends PaymentBaseController {
                             displayCurrency = receiverCurrency;
                         }
                         final Object[] newArgs = CollectionUtils.newArgs();
-                        newArgs[0] = displayCurrency.formatAmountWithRate(this.activityUtils, convertAmount, this.getCurrencyPreferenceStatus());
+                        newArgs[0] = displayCurrency.formatAmountWithRate(this.activityUtils, summaryAmount, this.getCurrencyPreferenceStatus());
                         final CharSequence summary = displayCurrency.formatLabel(this.appContext, this.appContext.getString(R.string.novi_conversion_summary, newArgs));
-                        conversionResultData2 = new ConversionState(2, summary);
+                        summaryState = new ConversionState(2, summary);
                     }
-                    mutableStateData.setValue(conversionResultData2);
+                    this.conversionResultData.setValue(summaryState);
                     return;
                 }
             }
-            resultData = this.conversionResultData;
             conversionState = new ConversionState(1, null);
         }
         else {
             this.conversionAmountData.setValue(amount);
-            resultData = this.conversionResultData;
             conversionState = new ConversionState(0, null);
         }
-        resultData.setValue(conversionState);
+        this.conversionResultData.setValue(conversionState);
     }
 
     /**
      * Uses the same gating as updateSendConversion, but never touches conversionAmountData. On
      * success it posts the formatted receive label with state 2.
      */
-    public final void updateReceiveSummary(final AmountValue currencyAmount, final ExchangeQuote2 exchangeQuote2) {
-        final Object value = this.balanceData.getValue();
+    public final void updateReceiveSummary(final AmountValue amount, final ExchangeQuote2 exchangeQuote) {
+        final Object balance = this.balanceData.getValue();
         final boolean ready = this.noviEncryptionManager.isReady();
         final CurrencyPreferenceState currencyPreferenceState = (CurrencyPreferenceState)this.currencyQuoteData.getValue();
         final Object currencyPreference = this.currencyPreferenceData.getValue();
-        MutableStateData resultData;
         ConversionState conversionState;
-        if (value != null && ready && (currencyPreferenceState == null || currencyPreferenceState.isReady())) {
-            if (currencyPreferenceState != null && currencyAmount != null && exchangeQuote2 != null && currencyPreference != null) {
+        if (balance != null && ready && (currencyPreferenceState == null || currencyPreferenceState.isReady())) {
+            if (currencyPreferenceState != null && amount != null && exchangeQuote != null && currencyPreference != null) {
                 final CurrencyAmount localCurrency = this.localCurrency;
                 if (localCurrency != null) {
-                    final AmountValue convertAmount = exchangeQuote2.convertAmount(localCurrency, currencyAmount, 0);
+                    final AmountValue convertedAmount = exchangeQuote.convertAmount(localCurrency, amount, 0);
                     final ChatRecord chatRecord = this.noviCheckroom.getChatRecord(currencyPreferenceState.recordId);
-                    final ObservableData receiveSummaryData = this.receiveSummaryData;
                     final String chatLabel = this.waWorkers.getChatLabel(chatRecord, -1, false, true);
                     final CurrencyAmount primaryCurrency = currencyPreferenceState.preference.primaryCurrency;
-                    PaymentUtils.setValue(receiveSummaryData, primaryCurrency.formatLabel(this.appContext, this.appContext.getString(R.string.novi_receive_amount_string, chatLabel, primaryCurrency.formatAmount(this.activityUtils, convertAmount))), 2);
+                    PaymentUtils.setValue(this.receiveSummaryData, primaryCurrency.formatLabel(this.appContext, this.appContext.getString(R.string.novi_receive_amount_string, chatLabel, primaryCurrency.formatAmount(this.activityUtils, convertedAmount))), 2);
                     return;
                 }
             }
-            resultData = this.receiveSummaryData;
             conversionState = new ConversionState(1, null);
         }
         else {
-            resultData = this.receiveSummaryData;
             conversionState = new ConversionState(0, null);
         }
-        resultData.setValue(conversionState);
+        this.receiveSummaryData.setValue(conversionState);
     }
 
     /**
@@ -618,7 +603,7 @@ public class NoviPaymentController extends PaymentBaseController {
      * without account info, keeps the previous selection and shows state 2.
      */
     public final void onPaymentMethodChanged(final PaymentMethod selectedPaymentMethod) {
-        int n = 2;
+        int status = 2;
         if (selectedPaymentMethod != null) {
             final PaymentAccountInfo accountInfo = selectedPaymentMethod.accountInfo;
             if (accountInfo != null) {
@@ -631,9 +616,9 @@ public class NoviPaymentController extends PaymentBaseController {
                 if ("ONBOARDED".equals(state.kycStatus)) {
                     final boolean ready = this.noviEncryptionManager.isReady();
                     if (ready) {
-                        n = 1;
+                        status = 1;
                     }
-                    this.updateServicesState(state, n, ready);
+                    this.updateServicesState(state, status, ready);
                     this.balanceData.setValueImmediately(state);
                     return;
                 }
@@ -656,43 +641,39 @@ public class NoviPaymentController extends PaymentBaseController {
             // receiverJidData has a value and uses an empty name otherwise. Every other code, and
             // a null error, goes to paymentErrorHandler.
             if (code == 542720028 || code == 426) {
-                final Context appContext = this.appContext;
                 String message;
                 if (code == 542720028) {
-                    message = appContext.getString(R.string.novi_payment_send_money_generic_error_text);
+                    message = this.appContext.getString(R.string.novi_payment_send_money_generic_error_text);
                 }
                 else {
                     final Object[] newArgs = CollectionUtils.newArgs();
-                    final MutableStateData receiverJidData = this.receiverJidData;
-                    message = FlagUtils.getString(appContext, receiverJidData.getValue() != null ? this.waWorkers.getRecordName(this.noviCheckroom.getChatRecord((StepUpState)receiverJidData.getValue())) : "", newArgs, 0, R.string.payments_receiver_not_updated_error_message);
+                    message = FlagUtils.getString(this.appContext, this.receiverJidData.getValue() != null ? this.waWorkers.getRecordName(this.noviCheckroom.getChatRecord((StepUpState)this.receiverJidData.getValue())) : "", newArgs, 0, R.string.payments_receiver_not_updated_error_message);
                 }
-                final MutableStateData errorMessageData = this.errorMessageData;
                 final ErrorHandlerCallback errorHandlerCallback = new ErrorHandlerCallback(this, message);
-                errorMessageData.setValue(new ErrorEvent(errorHandlerCallback));
+                this.errorMessageData.setValue(new ErrorEvent(errorHandlerCallback));
                 return;
             }
         }
         this.paymentErrorHandler.handleError(paymentNetworkError, new ErrorDisplayCallback(this), new ErrorDialogCallback(this));
     }
 
-    public void updateServicesState(final PaymentState state, final int hasValidTrustedToken, final boolean noviAccount) {
-        final int countLinkedAccounts = this.countLinkedAccounts();
+    public void updateServicesState(final PaymentState state, final int status, final boolean showBalance) {
+        final int linkedAccounts = this.countLinkedAccounts();
         // With result 2 the account card needs a state. With result 1 it is shown even without
         // one, as a create-account prompt. Result 0, or 2 without a state, falls through to the
         // add-service card.
-        if (countLinkedAccounts == 2 ? state != null : countLinkedAccounts == 1) {
-            final MutableStateData mutableStateData = this.balanceCardData;
-            final String string = this.appContext.getString(R.string.novi_title);
+        if (linkedAccounts == 2 ? state != null : linkedAccounts == 1) {
+            final String title = this.appContext.getString(R.string.novi_title);
             CharSequence text;
             Typeface typeface;
-            int n2;
+            int subtitleColor;
             if (state == null) {
                 text = this.appContext.getString(R.string.novi_create_account);
                 typeface = TypefaceUtils.getTypeface(this.appContext);
-                n2 = R.color.novi_service_subtitle_hint_color;
+                subtitleColor = R.color.novi_service_subtitle_hint_color;
             }
-            else if (noviAccount) {
-                // noviAccount true requires the state to carry a balance.
+            else if (showBalance) {
+                // showBalance true requires the state to carry a balance.
                 final PaymentAmount3 noviBalance = state.balance;
                 Preconditions.checkNotNull(noviBalance);
                 final CurrencyAmountPair amountPair = noviBalance.amountPair;
@@ -700,25 +681,24 @@ public class NoviPaymentController extends PaymentBaseController {
                 final Object[] args = new Object[1];
                 text = currency.formatLabel(this.appContext, FlagUtils.getString(this.appContext, PaymentAmountUtils.formatAmount(this.activityUtils, currency, amountPair), args, 0, R.string.novi_balance_with_value));
                 typeface = null;
-                n2 = R.color.novi_service_subtitle_balance_color;
+                subtitleColor = R.color.novi_service_subtitle_balance_color;
             }
             else {
                 text = this.appContext.getString(R.string.novi_account_login);
                 typeface = TypefaceUtils.getTypeface(this.appContext);
-                n2 = R.color.novi_service_subtitle_hint_color;
+                subtitleColor = R.color.novi_service_subtitle_hint_color;
             }
-            final int n8 = this.paymentsActionManager.isRcBuild() ? R.drawable.novi_small_logo_rc : R.drawable.novi_small_logo;
+            final int logo = this.paymentsActionManager.isRcBuild() ? R.drawable.novi_small_logo_rc : R.drawable.novi_small_logo;
             // 0 and 8 match View.VISIBLE and View.GONE, so this part is visible only when
             // countLinkedAccounts returns 2.
-            final int visibility = countLinkedAccounts == 2 ? 0 : 8;
-            final ServicesState servicesState = new ServicesState(typeface, text, string, n8, 0, visibility, n2);
-            mutableStateData.setValueImmediately(new ConversionState(hasValidTrustedToken, servicesState));
+            final int visibility = linkedAccounts == 2 ? 0 : 8;
+            final ServicesState servicesState = new ServicesState(typeface, text, title, logo, 0, visibility, subtitleColor);
+            this.balanceCardData.setValueImmediately(new ConversionState(status, servicesState));
             return;
         }
-        final ObservableData observableData = this.balanceCardData;
-        final String string3 = this.appContext.getString(R.string.add_service_string);
-        final Typeface typeface3 = TypefaceUtils.getTypeface(this.appContext);
-        PaymentUtils.setValue(observableData, new ServicesState(typeface3, null, string3, R.drawable.ic_settings_add, R.color.icon_color, 0, R.color.novi_service_subtitle_hint_color), hasValidTrustedToken);
+        final String title = this.appContext.getString(R.string.add_service_string);
+        final Typeface typeface = TypefaceUtils.getTypeface(this.appContext);
+        PaymentUtils.setValue(this.balanceCardData, new ServicesState(typeface, null, title, R.drawable.ic_settings_add, R.color.icon_color, 0, R.color.novi_service_subtitle_hint_color), status);
     }
 
     /**
@@ -727,11 +707,11 @@ public class NoviPaymentController extends PaymentBaseController {
      * appears only while encryption is not ready, and false is returned otherwise.
      */
     public boolean handleServicesClick(final PaymentMethod paymentMethod) {
-        final int countLinkedAccounts = this.countLinkedAccounts();
+        final int linkedAccounts = this.countLinkedAccounts();
         ObservableData target;
         String dialogName;
         if (paymentMethod == null) {
-            if (countLinkedAccounts != 2) {
+            if (linkedAccounts != 2) {
                 ErrorDialogHolder.show(this.paymentErrorData, new ServicesDialogCallback(this));
                 return true;
             }
