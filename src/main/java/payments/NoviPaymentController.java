@@ -3,6 +3,7 @@ package payments;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.pritator.R;
 import com.whatsapp.jid.Jid;
@@ -689,9 +690,8 @@ public class NoviPaymentController extends PaymentBaseController {
                 subtitleColor = R.color.novi_service_subtitle_hint_color;
             }
             final int logo = this.paymentsActionManager.isRcBuild() ? R.drawable.novi_small_logo_rc : R.drawable.novi_small_logo;
-            // 0 and 8 match View.VISIBLE and View.GONE, so this part is visible only when
-            // countLinkedAccounts returns 2.
-            final int visibility = linkedAccounts == 2 ? 0 : 8;
+            // This part is visible only when countLinkedAccounts returns 2.
+            final int visibility = linkedAccounts == 2 ? View.VISIBLE : View.GONE;
             final ServicesState servicesState = new ServicesState(typeface, text, title, logo, 0, visibility, subtitleColor);
             this.balanceCardData.setValueImmediately(new ConversionState(status, servicesState));
             return;
