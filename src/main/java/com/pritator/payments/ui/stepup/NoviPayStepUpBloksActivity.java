@@ -748,7 +748,6 @@ public class NoviPayStepUpBloksActivity extends BloksActivityBase
                     // Types with no screen report FAIL to StepUpExitHandler and finish the
                     // activity.
                     default:
-                        screenName = null;
                         StepUpExitHandler.exit(stepUpSession, stepUpState, "FAIL", stepUpOriginAction);
                         finish();
                         return;
