@@ -16,13 +16,19 @@ public final class FutureListDeliveryRunnable implements Runnable {
         // The fetch result is read on this thread and blocks until the list is ready.
         Future future = listRequest.catalogSource.fetch(listRequest.key);
         try {
-            // Any exception, including a failed cast, is swallowed, so nothing is posted.
+            // A failed fetch, a failed cast or an interruption posts null instead.
             List list = (List) ((ResultFuture) future).get();
             PaymentIntent paymentIntent = listRequest.result;
             if (paymentIntent != null) {
                 paymentIntent.postValue(list);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            if (listRequest.result != null) {
+                listRequest.result.postValue(null);
+            }
         }
     }
 }

@@ -15,15 +15,21 @@ public final class FutureListDeliveryTask implements Runnable {
         CollectionLoader collectionLoader = this.loader;
         Future future = collectionLoader.collectionSource.fetchItems(collectionLoader.key);
         try {
-            // Blocks until the items arrive; any exception, including a failed cast, is swallowed
-            // and nothing is posted.
+            // Blocks until the items arrive; a failed fetch, a failed cast or an interruption posts
+            // null instead.
             List list = (List) ((ResultFuture) future).get();
             PaymentIntent paymentIntent = collectionLoader.itemsResult;
             // Without a result holder the list is dropped.
             if (paymentIntent != null) {
                 paymentIntent.postValue(list);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            if (collectionLoader.itemsResult != null) {
+                collectionLoader.itemsResult.postValue(null);
+            }
         }
     }
 }

@@ -93,7 +93,7 @@ public class TasksTest {
         new FutureListDeliveryTask(loader).run();
         assertEquals(Arrays.asList((Object) items), posted.values);
 
-        // A failed fetch posts nothing, and neither does a loader without a result holder.
+        // A failed fetch posts null, so observers stop waiting; a loader without a result holder posts nothing.
         ResultFuture failed = new ResultFuture();
         failed.completeExceptionally(new IllegalStateException());
         loader = loader(failed, null);
@@ -101,7 +101,16 @@ public class TasksTest {
         new FutureListDeliveryTask(loader).run();
         loader.itemsResult = null;
         new FutureListDeliveryTask(loader(future, null)).run();
-        assertEquals(1, posted.values.size());
+        assertEquals(Arrays.asList(items, null), posted.values);
+
+        // An interrupted wait posts null too, and the thread stays interrupted.
+        loader = loader(new ResultFuture(), null);
+        loader.itemsResult = posted;
+        Thread.currentThread().interrupt();
+        new FutureListDeliveryTask(loader).run();
+        assertTrue(Thread.interrupted());
+        assertEquals(3, posted.values.size());
+        assertNull(posted.values.get(2));
     }
 
     @Test
@@ -116,6 +125,12 @@ public class TasksTest {
         request.result = posted;
         new FutureListDeliveryRunnable(request).run();
         assertEquals(Arrays.asList((Object) items), posted.values);
+
+        // A key that holds something other than a list posts null instead of leaving observers waiting.
+        request.key = "broken";
+        request.catalogSource.lists.put("broken", "not a list");
+        new FutureListDeliveryRunnable(request).run();
+        assertEquals(Arrays.asList(items, null), posted.values);
     }
 
     @Test
