@@ -12,5 +12,8 @@ public class ResultHolder extends LiveValue {
     public void addObserver(IDxObserverShape2S0100000_1_I1 observer) {
         observers.add(observer);
     }
+    public void removeObserver(IDxObserverShape2S0100000_1_I1 observer) {
+        observers.remove(observer);
+    }
     public void setValue(Object value) { this.value = value; }
 }

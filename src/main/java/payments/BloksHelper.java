@@ -15,6 +15,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import com.facebook.redex.IDxObserverShape2S0100000_1_I1;
 
 public class BloksHelper {
@@ -63,6 +66,17 @@ public class BloksHelper {
     public static void attachSheetCallback(Object host, PaymentSheetCallback callback) {}
     public static BloksAction createAction(List params) { return buildAction(params); }
     public static BloksParam[] buildParams(BloksParam param, BloksParam[] params, int index) { params[index] = param; return params; }
-    /** Observes the result for the owner: the holder gets the owner's observer of that request code. */
-    public static void requestResult(ActivityHost host, ResultHolder holder, Object owner, int requestCode) { holder.addObserver(new IDxObserverShape2S0100000_1_I1(owner, requestCode)); }
+    /**
+     * Observes the result for the owner while the host's screen lives: the holder gets the owner's observer of that
+     * request code, and loses it when the screen is destroyed.
+     */
+    public static void requestResult(ActivityHost host, ResultHolder holder, Object owner, int requestCode) {
+        IDxObserverShape2S0100000_1_I1 observer = new IDxObserverShape2S0100000_1_I1(owner, requestCode);
+        holder.addObserver(observer);
+        host.activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                holder.removeObserver(observer);
+            }
+        });
+    }
 }

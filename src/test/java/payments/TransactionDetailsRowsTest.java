@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -263,7 +264,8 @@ public class TransactionDetailsRowsTest {
 
     @Test
     public void theScreenObservesItsTransactionResultAndKeepsTheHelpAction() {
-        NoviPaymentTransactionDetailsActivity activity = Robolectric.buildActivity(NoviPaymentTransactionDetailsActivity.class).setup().get();
+        ActivityController<NoviPaymentTransactionDetailsActivity> screen = Robolectric.buildActivity(NoviPaymentTransactionDetailsActivity.class).setup();
+        NoviPaymentTransactionDetailsActivity activity = screen.get();
         BaseCurrency usd = new BaseCurrency("USD", 0);
         activity.detailsViewModel = viewModel(1, send(null, amount(usd, "1.00"), amount(usd, "1.00"), amount(usd, "0.00")), new PayContext(), amount(usd, "1.00"));
         activity.detailsViewModel.transactionState.transaction.remoteId = "remote-7";
@@ -278,5 +280,9 @@ public class TransactionDetailsRowsTest {
         ActionRequest help = activity.detailsViewModel.actions.get(0);
         assertEquals(10, help.eventId);
         assertSame(activity.detailsViewModel.transactionState.transaction, help.transaction);
+
+        // The screen's end releases the observer.
+        screen.destroy();
+        assertTrue(task.resultHolder.observers.isEmpty());
     }
 }
