@@ -70,5 +70,6 @@ public class BankAccountInfo extends BaseRecord implements Parcelable {
         parcel.writeInt(((BaseRecord) this).A08 ? 1 : 0);
         parcel.writeString(A09);
         parcel.writeInt(A0I ? 1 : 0);
+        parcel.writeInt(needsVerification ? 1 : 0);
     }
 }

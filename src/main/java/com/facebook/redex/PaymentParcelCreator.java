@@ -114,6 +114,7 @@ public class PaymentParcelCreator implements Parcelable.Creator {
                     flag = 1;
                 }
                 acc.A0I = flag != 0;
+                acc.needsVerification = BloksUtils.A1X(parcel.readInt(), 1);
                 return acc;
             }
             case 3: {

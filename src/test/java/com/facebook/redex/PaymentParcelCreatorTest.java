@@ -136,6 +136,7 @@ public class PaymentParcelCreatorTest {
         ((payments.BaseRecord) bank).A08 = true;
         bank.A09 = "sub";
         bank.A0I = true;
+        bank.needsVerification = true;
         roundTrip(2, bank);
 
         BankAccountInfo noBytes = new BankAccountInfo();
@@ -223,8 +224,8 @@ public class PaymentParcelCreatorTest {
         BankAccountInfo bank = new BankAccountInfo();
         Parcel parcel = Parcel.obtain();
         bank.writeToParcel(parcel, 0);
-        // The last int is A0I: 2 is not 1, so it stays false.
-        parcel.setDataPosition(parcel.dataSize() - 4);
+        // The int before the verification flag is A0I: 2 is not 1, so it stays false.
+        parcel.setDataPosition(parcel.dataSize() - 8);
         parcel.writeInt(2);
         parcel.setDataPosition(0);
         assertFalse(((BankAccountInfo) new PaymentParcelCreator(2).createFromParcel(parcel)).A0I);
